@@ -9,7 +9,7 @@ import tracking.TrackedState;
 
 import checkout.CardDeleteCallbacks;
 import checkout.CheckoutUiAction;
-import checkout.EventParams;
+import analytics.EventParams;
 import checkout.PaymentCallbacks;
 import checkout.ResultDispatcher;
 
@@ -22,8 +22,8 @@ import ui.checkout.UpiView;
 
 import savedcards.SavedCardsView;
 
-import jobs.JobListener;
-import jobs.JobProcessor;
+import work.ExecutionListener;
+import work.WorkProcessor;
 import jobs.JobRunner;
 import jobs.JobToken;
 
@@ -74,8 +74,8 @@ import com.google.common.collect.D_2;
 import backnav.BackDispatcher;
 import backnav.BackHandlingActivity;
 
-import exec.TaskExecutor;
-import exec.WorkId;
+import common.ImageStore;
+import common.WorkId;
 
 import fonts.FontCallback;
 
@@ -87,7 +87,7 @@ import gridparams.GridCellParams;
 
 import iconcache.IconCache;
 
-import cachewrite.IconWriteTask;
+import app.task.ExecutorTask;
 
 import listeners.ValueListener;
 
@@ -454,14 +454,14 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 13:
                 UpiView upiView = (UpiView) this.target;
-                ArrayList appViews = upiView.appViews;
+                ArrayList appViews = upiView.cardViews;
                 // The old card views are cleared first, so appViews matches only the views added
                 // in this pass.
                 appViews.clear();
                 ArrayList upiApps = (ArrayList) this.payload;
                 // Show at most six UPI apps
                 for (CFUPIApp cFUPIApp : (List<CFUPIApp>) upiApps.subList(0, Math.min(upiApps.size(), 6))) {
-                    View inflate = upiView.inflater.inflate(2131492929, (ViewGroup) upiView.appContainer, false);
+                    View inflate = upiView.layoutInflater.inflate(2131492929, (ViewGroup) upiView.appsGrid, false);
                     MaterialCardView materialCardView = (MaterialCardView) inflate.findViewById(2131296457);
                     materialCardView.setTag(cFUPIApp.getAppId());
                     materialCardView.setOnClickListener(new UpiAppClickListener(upiView, cFUPIApp, upiApps, 1));
@@ -479,8 +479,8 @@ public final class TaskRunnable implements Runnable {
                         // The cache timestamp is in whole seconds. For example, 1700000000123 ms
                         // becomes 1700000000.
                         long timestampSeconds = System.currentTimeMillis() / 1000L;
-                        TaskExecutor taskExecutor = (TaskExecutor) iconCache.taskExecutor;
-                        IconWriteTask writeTask = new IconWriteTask(taskExecutor, cacheKey, decode, timestampSeconds, 0);
+                        ImageStore taskExecutor = (ImageStore) iconCache.taskExecutor;
+                        ExecutorTask writeTask = new ExecutorTask(taskExecutor, cacheKey, decode, timestampSeconds, 0);
                         ((ExecutorService) taskExecutor.executorService).execute(writeTask);
                         imageView.setImageBitmap(decodeByteArray);
                     }
@@ -494,9 +494,9 @@ public final class TaskRunnable implements Runnable {
                     cellParams.applyDefaults();
                     // Integer.MIN_VALUE leaves the column undefined so the grid places it. The
                     // span is 1 and the weight 1.0, so the columns share the width evenly.
-                    cellParams.columnSpec = GridLayout.m(Integer.MIN_VALUE, 1, GridLayout.D, 1.0f);
+                    cellParams.columnSpec = GridLayout.spec(Integer.MIN_VALUE, 1, GridLayout.D, 1.0f);
                     inflate.setLayoutParams(cellParams);
-                    upiView.appGrid.addView(inflate);
+                    upiView.appsGrid.addView(inflate);
                 }
                 return;
             case 14:
@@ -536,12 +536,12 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 17:
-                JobProcessor jobProcessor = (JobProcessor) this.target;
+                WorkProcessor jobProcessor = (WorkProcessor) this.target;
                 WorkId workId = (WorkId) this.payload;
                 // Listeners are called while holding jobProcessor.lock. A listener that waits on
                 // another thread holding that lock will deadlock.
                 synchronized (jobProcessor.lock) {
-                    for (JobListener listener : (ArrayList<JobListener>) jobProcessor.listeners) {
+                    for (ExecutionListener listener : (List<ExecutionListener>) jobProcessor.listeners) {
                         listener.onExecuted(workId, false);
                     }
                 }

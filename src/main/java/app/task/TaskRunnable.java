@@ -57,7 +57,7 @@ import events.EventsPlugin;
 
 import fonts.FontConfigFactory;
 
-import future.SettableResult;
+import futures.SettableResult;
 
 import guard.Guard;
 
@@ -96,7 +96,7 @@ import stream.StreamSession;
 
 import tasks.ScheduleTask;
 
-import text.TextChecks;
+import checkoututil.CheckoutUtils;
 
 import tracking.EventTracker;
 import tracking.TrackedEvent;
@@ -384,7 +384,7 @@ public final class TaskRunnable implements Runnable {
                 ExceptionStore exceptionStore = (ExceptionStore) this.owner;
                 ExceptionRecord exceptionRecord = (ExceptionRecord) this.argument;
                 // Records with an empty id are skipped and the follow-up runnable does not run.
-                if (!TextChecks.isEmpty(exceptionRecord.id)) {
+                if (!CheckoutUtils.isEmpty(exceptionRecord.id)) {
                     try {
                         SQLiteDatabase writableDatabase = ((AnalyticsDatabaseHelper) exceptionStore.databaseHelper).getWritableDatabase();
                         ContentValues recordValues = new ContentValues();

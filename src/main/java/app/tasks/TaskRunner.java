@@ -46,6 +46,13 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.common.collect.D_2;
 import com.google.firebase.installations.FirebaseInstallations;
 
+import common.ExceptionStore;
+import common.ImageStore;
+
+import database.AnalyticsDatabaseHelper;
+
+import diagnostics.AnalyticsLogger;
+
 import i1.i_2;
 import i1.o_2;
 
@@ -69,6 +76,8 @@ import org.apache.tika.parser.external.ExternalParser;
 import x4.V_2;
 import x4.d0_2;
 
+import util.LogHelper;
+
 public final class TaskRunner implements Runnable {
     public final int caseId;
     public final Object target;
@@ -87,7 +96,7 @@ public final class TaskRunner implements Runnable {
                 CFNetworkImageView.a((CFNetworkImageView) this.target);
                 return;
             case 1:
-                SQLiteOpenHelper imageDatabase = (B1.a_2) ((i1.c_2) this.target).b;
+                SQLiteOpenHelper imageDatabase = (AnalyticsDatabaseHelper) ((ImageStore) this.target).databaseHelper;
                 try {
                     SQLiteDatabase writableDatabase = imageDatabase.getWritableDatabase();
                     if (writableDatabase.isOpen()) {
@@ -109,7 +118,7 @@ public final class TaskRunner implements Runnable {
                     writableDatabase.close();
                     return;
                 } catch (Exception ex) {
-                    v1.a_2.c().b("ImageCachingDatabase", ex.getMessage());
+                    AnalyticsLogger.getInstance().log("ImageCachingDatabase", ex.getMessage());
                     return;
                 }
             case 2:
@@ -452,9 +461,9 @@ public final class TaskRunner implements Runnable {
                     return;
                 }
             case 24:
-                i1.e_2 analyticsStore = (i1.e_2) this.target;
+                ExceptionStore analyticsStore = (ExceptionStore) this.target;
                 try {
-                    SQLiteDatabase analyticsDatabase = ((B1.a_2) analyticsStore.b).getWritableDatabase();
+                    SQLiteDatabase analyticsDatabase = ((AnalyticsDatabaseHelper) analyticsStore.databaseHelper).getWritableDatabase();
                     // Clears all three event tables on one handle. An exception skips close() and
                     // is logged as handled.
                     analyticsDatabase.delete("PAYMENT_EVENT", null, null);
@@ -463,20 +472,20 @@ public final class TaskRunner implements Runnable {
                     analyticsDatabase.close();
                     return;
                 } catch (Exception ex) {
-                    v1.a_2 analyticsLogger = v1.a_2.c();
+                    AnalyticsLogger analyticsLogger = AnalyticsLogger.getInstance();
                     StringBuilder messageBuilder = new StringBuilder("Handled Gracefully, message: ");
-                    g.e_2.l(ex, messageBuilder, analyticsLogger, "CFAnalyticsDatabase");
+                    LogHelper.logHandled(ex, messageBuilder, analyticsLogger, "CFAnalyticsDatabase");
                     return;
                 }
             default:
                 y1.b_2 eventReporter = (y1.b_2) this.target;
                 eventReporter.getClass();
                 J1.a_2 reportTask = new J1.a_2(eventReporter, 28);
-                i1.e_2 taskStore = (i1.e_2) eventReporter.c;
+                ExceptionStore taskStore = (ExceptionStore) eventReporter.c;
                 // The report task is wrapped together with the store and run on the store's
                 // executor instead of the calling thread.
                 io.flutter.plugins.firebase.core.a_2 wrappedTask = new io.flutter.plugins.firebase.core.a_2(12, taskStore, reportTask);
-                ((ExecutorService) taskStore.c).execute(wrappedTask);
+                ((ExecutorService) taskStore.executorService).execute(wrappedTask);
                 return;
         }
     }

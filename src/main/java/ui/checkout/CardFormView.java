@@ -7,7 +7,7 @@ import sections.ExpandableSection;
 
 import states.StateOrdinals;
 
-import styling.ButtonStyler;
+import checkoututil.CheckoutUtils;
 
 import watchers.FormattingTextWatcher;
 
@@ -112,7 +112,7 @@ public final class CardFormView extends ExpandableSection {
         saveCheckBox = root.findViewById(R.id.cb_saved_card);
         payButton = root.findViewById(R.id.tv_pay_pu);
 
-        ButtonStyler.stylePayButton(payButton,orderDetails,theme);
+        CheckoutUtils.stylePayButton(payButton,orderDetails,theme);
 
         // Index 0 is the themed colour for the enabled state and index 1 is grey for the disabled
         // state. The order has to match the state rows below.

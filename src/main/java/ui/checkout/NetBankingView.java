@@ -5,12 +5,12 @@ import viewsupport.ViewSupport;
 
 import sections.ExpandableSection;
 
-import colors.ColorResolver;
+import colors.ColorLookup;
 import comparators.OptionComparator;
 import dialogs.PaymentOptionsDialog;
-import grid.GridItemParams;
+import gridparams.GridCellParams;
 import images.LogoUrls;
-import styling.ButtonStyler;
+import checkoututil.CheckoutUtils;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -110,7 +110,7 @@ public final class NetBankingView extends ExpandableSection {
         saveCheckBox = root.findViewById(R.id.cb_saved_nb);
 
         // For Using common class for button styling
-        ButtonStyler.stylePayButton(payButton,orderDetails,theme);
+        CheckoutUtils.stylePayButton(payButton,orderDetails,theme);
 
         // Color Variable
         int[] colors = {Color.parseColor(cfTheme.getNavigationBarBackgroundColor()), Color.GRAY};
@@ -154,14 +154,14 @@ public final class NetBankingView extends ExpandableSection {
             cardView.setOnClickListener(new PaymentOptionClickListener(this, codeTag, cardView, option));
             titleView.setText(sanitizedName);
             cardViews.add(cardView);
-            GridItemParams params = new GridItemParams();
+            GridCellParams params = new GridCellParams();
             // -2 is wrap content for both dimensions.
             params.height = -2;
             params.width = -2;
             params.topMargin = 8;
             params.applyDefaults();
             // A weight of 1.0 on each column lets the grid tiles share the row width evenly.
-            params.columnSpec = GridLayout.m(Integer.MIN_VALUE, 1, GridLayout.D, 1.0f);
+            params.columnSpec = GridLayout.spec(Integer.MIN_VALUE, 1, GridLayout.D, 1.0f);
             root2.setLayoutParams(params);
             grid.addView(root2);
             iconView2.loadUrl(usedLogoUrl, R_2.drawable.cf_ic_bank_placeholder);
@@ -190,7 +190,7 @@ public final class NetBankingView extends ExpandableSection {
             if (code == codeTag.code) {
                 continue;
             }
-            int color = ColorResolver.getColor(cardView.getContext(), android.R.color.transparent);
+            int color = ColorLookup.getColor(cardView.getContext(), android.R.color.transparent);
             cardView.c(color);
         }
         if (code == -1) {

@@ -1,8 +1,8 @@
 package ui.checkout;
 
-import viewtint.ViewBackgrounds;
+import viewsupport.TintSupport;
 
-import expandable.ExpandableSection;
+import sections.ExpandableSection;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -34,7 +34,7 @@ import com.google.common.collect.D_2;
 
 import checkoututil.CheckoutUtils;
 import colors.ColorLookup;
-import gridparams.CellLayoutParams;
+import gridparams.GridCellParams;
 import inputlisteners.TextWatcherAdapter;
 import paymentimages.ImageUrls;
 
@@ -119,7 +119,7 @@ public final class PayLaterView extends ExpandableSection {
             phoneInput.setText(customer.getPhone());
         }
         CheckoutUtils.stylePayButton(submitButton, orderDetails, theme);
-        ViewBackgrounds.setTintList(linearLayoutCompat, ColorStateList.valueOf(Color.parseColor(theme.getNavigationBarBackgroundColor())));
+        TintSupport.setBackgroundTintList(linearLayoutCompat, ColorStateList.valueOf(Color.parseColor(theme.getNavigationBarBackgroundColor())));
         imageView.setImageTintList(ColorStateList.valueOf(Color.parseColor(theme.getNavigationBarBackgroundColor())));
         textView1.setTextColor(Color.parseColor(theme.getPrimaryTextColor()));
         phoneLayout.setBoxStrokeColor(Color.parseColor(theme.getNavigationBarBackgroundColor()));
@@ -146,7 +146,7 @@ public final class PayLaterView extends ExpandableSection {
             ((CFNetworkImageView)cardView.findViewById(2131296585)).loadUrl(ImageUrls.forNick(payLaterOption.getNick()), R_2.drawable.cf_ic_pay_later);
             ((TextView)cardView.findViewById(2131296950)).setText(payLaterOption.getSanitizedName());
             cardViews.add(card);
-            CellLayoutParams layoutParams = new CellLayoutParams();
+            GridCellParams layoutParams = new GridCellParams();
             layoutParams.height = -2;
             layoutParams.width = -2;
             layoutParams.topMargin = 8;
@@ -159,7 +159,7 @@ public final class PayLaterView extends ExpandableSection {
         headerLayout.setOnClickListener(toggleListener);
         submitButton.setOnClickListener(submitListener);
         phoneInput.addTextChangedListener(new TextWatcherAdapter(this, 1));
-        saveCheckBox.z = new CheckedChangeListener(this, 1);
+        saveCheckBox.z = new CheckedChangeListener(this, 2);
         // Sets the checkbox state after the listener is attached so the listener sees it.
         saveCheckBox.c(1);
     }

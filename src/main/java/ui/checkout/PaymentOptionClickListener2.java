@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.AbstractMap;
 
-import maps.CompactMap;
+import analytics.EventParams;
 import paymentimages.ImageUrls;
 
 /**
@@ -50,7 +50,7 @@ public final class PaymentOptionClickListener2 implements View.OnClickListener {
                 // the tag is unset and the cast yields null, which fails on getDisplay below.
                 PaymentOption paymentOption = (PaymentOption) view.getTag();
                 UserEvents userEvents = UserEvents.cfevent_payment_method_select;
-                AbstractMap<String, String> eventParams = new CompactMap();
+                AbstractMap<String, String> eventParams = new EventParams();
                 PaymentMode paymentMode = PaymentMode.PAY_LATER;
                 eventParams.put("payment_mode", paymentMode.name());
                 eventParams.put("payment_method", paymentOption.getDisplay());

@@ -15,7 +15,7 @@ import com.cashfree.pg.ui.hidden.checkout.CashfreeNativeCheckoutActivity;
 import com.cashfree.pg.ui.hidden.seamless.CFDropSeamlessActivity;
 
 import app.dispatch.TaskRunnable;
-import logging.Logger;
+import diagnostics.AnalyticsLogger;
 import seamless.SeamlessCheckoutModel;
 import upiapps.UpiAppsView;
 import upisheet.AppSelectionCallback;
@@ -94,7 +94,7 @@ public final class UpiAppClickListener implements View.OnClickListener {
                     // The payment is started on the UI thread.
                     ThreadUtil.runOnUIThread(new TaskRunnable(14, activity, payment));
                 } catch (CFInvalidArgumentException e) {
-                    Logger.getInstance().log("CFDropSeamlessViewModel", e.getMessage());
+                    AnalyticsLogger.getInstance().log("CFDropSeamlessViewModel", e.getMessage());
                 }
                 sheet.dismiss();
                 return;

@@ -1,8 +1,8 @@
 package ui.checkout;
 
-import viewtint.ViewBackgrounds;
+import viewsupport.TintSupport;
 
-import expandable.ExpandableSection;
+import sections.ExpandableSection;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -135,7 +135,7 @@ public final class UpiView extends ExpandableSection {
         CheckoutUtils.stylePayButton(this.submitButton, orderDetails, theme);
         // Enabled text uses the primary theme colour; disabled text is white.
         ColorStateList colorStateList2 = new ColorStateList(new int[][]{{16842910}, {-16842910}}, new int[]{Color.parseColor(theme.getPrimaryTextColor()), -1});
-        ViewBackgrounds.setTintList(linearLayoutCompat, ColorStateList.valueOf(Color.parseColor(theme.getNavigationBarBackgroundColor())));
+        TintSupport.setBackgroundTintList(linearLayoutCompat, ColorStateList.valueOf(Color.parseColor(theme.getNavigationBarBackgroundColor())));
         appCompatImageView.setSupportImageTintList(ColorStateList.valueOf(Color.parseColor(theme.getNavigationBarBackgroundColor())));
         this.vpaLayout.setBoxStrokeColor(Color.parseColor(theme.getNavigationBarBackgroundColor()));
         this.vpaLayout.setHintTextColor(new ColorStateList(new int[][]{{16842910}, {-16842910}}, new int[]{Color.parseColor(theme.getNavigationBarBackgroundColor()), -7829368}));
@@ -170,7 +170,7 @@ public final class UpiView extends ExpandableSection {
             qrCardView.setTag(new UpiPaymentData(PaymentMode.QR_CODE, null, null, null));
             qrCardView.setOnClickListener(upiPaymentListener);
         }
-        checkBox.z = new CheckedChangeListener(this, 2);
+        checkBox.z = new CheckedChangeListener(this, 3);
         checkBox.c(1);
         this.submitButton.setOnClickListener(upiPaymentListener);
         relativeLayout.setOnClickListener(new UpiAppClickListener(0, this, activity));

@@ -1,0 +1,5 @@
+package analytics;
+
+public class EventParams extends java.util.HashMap<String,String> {
+    public EventParams() { }
+}

@@ -1,0 +1,5 @@
+package audio;
+
+public class AudioPlugin {
+    public audio.EventHandler globalEvents;
+}

@@ -1,0 +1,5 @@
+package backends;
+
+public interface BackendRegistry {
+    backends.TransportBackend get(String a0);
+}

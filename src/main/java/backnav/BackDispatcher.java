@@ -1,0 +1,4 @@
+package backnav;
+
+public class BackDispatcher {
+}

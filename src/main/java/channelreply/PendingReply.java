@@ -1,0 +1,5 @@
+package channelreply;
+
+public class PendingReply {
+    public io.flutter.plugin.common.MethodChannel.Result result;
+}

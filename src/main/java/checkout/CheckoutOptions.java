@@ -1,0 +1,5 @@
+package checkout;
+
+public class CheckoutOptions {
+    public Object items;
+}

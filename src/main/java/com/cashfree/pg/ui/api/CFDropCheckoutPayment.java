@@ -1,0 +1,4 @@
+package com.cashfree.pg.ui.api;
+
+public class CFDropCheckoutPayment extends com.cashfree.pg.core.api.base.CFPayment {
+}

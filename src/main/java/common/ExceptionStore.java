@@ -1,0 +1,6 @@
+package common;
+
+public class ExceptionStore {
+    public Object databaseHelper;
+    public Object executorService;
+}

@@ -1,0 +1,6 @@
+package common;
+
+public class ImageStore {
+    public Object databaseHelper;
+    public Object executorService;
+}

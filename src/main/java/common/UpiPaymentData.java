@@ -1,0 +1,6 @@
+package common;
+
+public class UpiPaymentData {
+    public Object events;
+    public Object listenerRef;
+}

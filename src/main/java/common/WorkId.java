@@ -1,0 +1,5 @@
+package common;
+
+public class WorkId {
+    public String id;
+}

@@ -1,0 +1,5 @@
+package dialog;
+
+public class CheckoutDialog extends android.app.Dialog {
+    public CheckoutDialog(com.cashfree.pg.ui.hidden.checkout.CashfreeNativeCheckoutActivity a0, checkout.CheckoutOptions a1, com.cashfree.pg.core.hidden.network.response.models.config.OrderDetails a2, com.cashfree.pg.core.api.CFTheme a3, com.cashfree.pg.ui.hidden.checkout.CashfreeNativeCheckoutActivity a4) { super((android.content.Context) a0); }
+}

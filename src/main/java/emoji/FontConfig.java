@@ -1,0 +1,5 @@
+package emoji;
+
+public class FontConfig {
+    public Object loader;
+}

@@ -1,0 +1,6 @@
+package emoji;
+
+public class FontMetadataLoader {
+    public Object lock;
+    public java.util.concurrent.ThreadPoolExecutor executor;
+}

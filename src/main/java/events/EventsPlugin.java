@@ -1,0 +1,6 @@
+package events;
+
+public class EventsPlugin {
+    public java.util.Map sessions;
+    public events.EventStreamHandler globalEvents;
+}

@@ -1,0 +1,6 @@
+package futures;
+
+public class ResultFuture {
+    public Object value;
+    public void cancel(boolean a0) { }
+}

@@ -1,0 +1,6 @@
+package iconcache;
+
+public class IconCache {
+    public static iconcache.IconCache shared;
+    public Object taskExecutor;
+}

@@ -1,0 +1,5 @@
+package image;
+
+public interface ImageCallback {
+    void onResult(byte[] a0);
+}

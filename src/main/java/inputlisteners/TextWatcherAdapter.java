@@ -1,0 +1,8 @@
+package inputlisteners;
+
+public class TextWatcherAdapter implements android.text.TextWatcher {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+    public void onTextChanged(CharSequence s, int start, int before, int count) { }
+    public void afterTextChanged(android.text.Editable s) { }
+    public TextWatcherAdapter(sections.ExpandableSection a0, int a1) { }
+}

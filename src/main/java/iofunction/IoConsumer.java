@@ -1,0 +1,5 @@
+package iofunction;
+
+public interface IoConsumer {
+    void accept(Object a0);
+}

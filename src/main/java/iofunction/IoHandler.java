@@ -1,0 +1,4 @@
+package iofunction;
+
+public interface IoHandler {
+}

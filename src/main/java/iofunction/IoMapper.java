@@ -1,0 +1,5 @@
+package iofunction;
+
+public interface IoMapper {
+    Object map(iotypes.IoInput a0);
+}

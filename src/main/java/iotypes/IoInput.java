@@ -1,0 +1,4 @@
+package iotypes;
+
+public class IoInput {
+}

@@ -1,0 +1,5 @@
+package iotypes;
+
+public class IoOutcome {
+    public static iotypes.IoOutcome DEFAULT;
+}

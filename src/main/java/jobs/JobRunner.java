@@ -1,0 +1,5 @@
+package jobs;
+
+public class JobRunner {
+    public futures.ResultFuture future;
+}

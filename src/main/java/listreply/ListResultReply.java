@@ -1,0 +1,5 @@
+package listreply;
+
+public class ListResultReply {
+    public io.flutter.plugin.common.MethodChannel.Result result;
+}

@@ -1,0 +1,5 @@
+package persistence;
+
+public interface DatabaseFunction {
+    Object apply(Object a0);
+}

@@ -1,0 +1,5 @@
+package persistence;
+
+public class EventStore {
+    public void runGuarded(tasks.ScheduleTask a0) { }
+}

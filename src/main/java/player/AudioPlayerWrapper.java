@@ -1,0 +1,5 @@
+package player;
+
+public class AudioPlayerWrapper {
+    public audio.EventHandler eventHandler;
+}

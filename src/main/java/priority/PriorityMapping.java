@@ -1,0 +1,5 @@
+package priority;
+
+public class PriorityMapping {
+    public static Object fromValue(int a0) { return null; }
+}

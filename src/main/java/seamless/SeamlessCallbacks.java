@@ -1,0 +1,5 @@
+package seamless;
+
+public class SeamlessCallbacks {
+    public com.cashfree.pg.ui.hidden.seamless.CFDropSeamlessActivity activity;
+}

@@ -1,0 +1,6 @@
+package seamless;
+
+public class SeamlessUiAction implements Runnable {
+    public void run() { }
+    public SeamlessUiAction(com.cashfree.pg.ui.hidden.seamless.CFDropSeamlessActivity a0, int a1) { }
+}

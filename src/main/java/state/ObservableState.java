@@ -1,0 +1,5 @@
+package state;
+
+public class ObservableState {
+    public Object currentValue;
+}

@@ -1,0 +1,6 @@
+package stream;
+
+public class StreamSession {
+    public events.EventStreamHandler handler;
+    public void stop() { }
+}

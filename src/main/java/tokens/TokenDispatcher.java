@@ -1,0 +1,5 @@
+package tokens;
+
+public class TokenDispatcher {
+    public tokens.TokenHandler handler;
+}

@@ -1,0 +1,5 @@
+package tokens;
+
+public interface TokenHandler {
+    void handle(jobs.JobToken a0, int a1);
+}

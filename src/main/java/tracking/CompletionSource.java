@@ -1,0 +1,5 @@
+package tracking;
+
+public class CompletionSource {
+    public boolean isComplete() { return false; }
+}

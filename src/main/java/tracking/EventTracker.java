@@ -1,0 +1,5 @@
+package tracking;
+
+public class EventTracker {
+    public Object buffer;
+}

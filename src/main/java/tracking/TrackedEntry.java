@@ -1,0 +1,6 @@
+package tracking;
+
+public class TrackedEntry {
+    public tracking.TrackedState state;
+    public Runnable onStateChanged;
+}

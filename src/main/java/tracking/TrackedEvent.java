@@ -1,0 +1,7 @@
+package tracking;
+
+public class TrackedEvent {
+    public String name;
+    public java.util.Map params;
+    public TrackedEvent() { }
+}

@@ -1,0 +1,5 @@
+package transport;
+
+public class TransportDescriptor {
+    public static descriptor.DescriptorBuilder builder() { return null; }
+}

@@ -1,0 +1,5 @@
+package transport;
+
+public class TransportRoute {
+    public String backendName;
+}

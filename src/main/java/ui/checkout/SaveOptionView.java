@@ -1,0 +1,5 @@
+package ui.checkout;
+
+public class SaveOptionView {
+    public boolean saveMethod;
+}

@@ -1,0 +1,5 @@
+package upiapps;
+
+public class UpiAppsView {
+    public Object selectionListener;
+}

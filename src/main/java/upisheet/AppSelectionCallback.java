@@ -1,0 +1,5 @@
+package upisheet;
+
+public class AppSelectionCallback {
+    public upisheet.UpiAppsSheet sheet;
+}

@@ -1,0 +1,5 @@
+package verification;
+
+public class VerificationCallbacks {
+    public verification.PaymentVerificationDialog dialog;
+}

@@ -1,0 +1,5 @@
+package verification;
+
+public interface VerificationListener {
+    void onPVVerified(String a0);
+}

@@ -1,0 +1,5 @@
+package viewcompat;
+
+public interface InsetsListener {
+    viewcompat.InsetsSnapshot applyInsets(android.view.View a0, viewcompat.InsetsSnapshot a1);
+}

@@ -1,0 +1,5 @@
+package viewsupport;
+
+public class ViewSupport {
+    public static java.util.WeakHashMap viewMap;
+}

@@ -1,0 +1,5 @@
+package work;
+
+public class WorkerTask {
+    public Object spec;
+}

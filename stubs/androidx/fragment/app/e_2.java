@@ -1,0 +1,6 @@
+// Stand-in for outside code this app is cut from: only the members its callers use.
+package androidx.fragment.app;
+
+public class e_2 {
+    public androidx.fragment.app.f_2 c;
+}

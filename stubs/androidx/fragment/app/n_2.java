@@ -1,0 +1,6 @@
+// Stand-in for outside code this app is cut from: only the members its callers use.
+package androidx.fragment.app;
+
+public class n_2 {
+    public boolean o;
+}

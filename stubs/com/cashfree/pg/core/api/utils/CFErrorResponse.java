@@ -1,0 +1,7 @@
+// Stand-in for outside code this app is cut from: only the members its callers use.
+package com.cashfree.pg.core.api.utils;
+
+public class CFErrorResponse {
+    public String getCode() { return null; }
+    public String getMessage() { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for outside code this app is cut from: only the members its callers use.
+package com.cashfree.pg.core.hidden.network.response.models.config;
+
+public class Customer {
+    public String getPhone() { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for outside code this app is cut from: only the members its callers use.
+package com.google.android.material.button;
+
+public class MaterialButton extends android.widget.Button {
+    public MaterialButton(android.content.Context context) { super(context); }
+    public MaterialButton(android.content.Context context, android.util.AttributeSet attrs) { super(context, attrs); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for outside code this app is cut from: only the members its callers use.
+package com.google.android.material.textfield;
+
+public class c_2 {
+    public void t(boolean a0) { }
+}

@@ -1,0 +1,6 @@
+// Stand-in for outside code this app is cut from: only the members its callers use.
+package k1;
+
+public class h_2 {
+    public void addListener(Runnable a0, Object a1) { }
+}

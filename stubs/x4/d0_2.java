@@ -1,0 +1,6 @@
+// Stand-in for outside code this app is cut from: only the members its callers use.
+package x4;
+
+public class d0_2 {
+    public void b(Object a0) { }
+}
