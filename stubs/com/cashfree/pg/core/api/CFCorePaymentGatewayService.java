@@ -1,7 +1,59 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for the payment gateway's core service, a billing service this app only calls. It never
+// completes a payment: each payment it is handed comes back failed through the callback, unless a
+// test's own call to answerPaid(true) says otherwise.
 package com.cashfree.pg.core.api;
 
+import android.content.Context;
+
+import com.cashfree.pg.core.api.base.CFPayment;
+import com.cashfree.pg.core.api.exception.CFException;
+import com.cashfree.pg.core.api.utils.CFErrorResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
 public class CFCorePaymentGatewayService {
-    public static com.cashfree.pg.core.api.CFCorePaymentGatewayService getInstance() { return null; }
-    public void doPayment(com.cashfree.pg.ui.hidden.seamless.CFDropSeamlessActivity a0, com.cashfree.pg.core.api.upi.CFUPIPayment a1) throws com.cashfree.pg.core.api.exception.CFException { }
+
+    /** Told how each payment ends. */
+    public interface Callback {
+        void onPaymentVerify(String orderId);
+
+        void onPaymentFailure(CFErrorResponse error, String orderId);
+    }
+
+    private static final CFCorePaymentGatewayService INSTANCE = new CFCorePaymentGatewayService();
+
+    /** Every payment handed over, in order. */
+    public final List<CFPayment> payments = new ArrayList<>();
+    private Callback callback;
+    private boolean paid;
+
+    public static CFCorePaymentGatewayService getInstance() {
+        return INSTANCE;
+    }
+
+    public void setCheckoutCallback(Callback callback) {
+        this.callback = callback;
+    }
+
+    /** For tests only: whether the next payments come back paid. */
+    public void answerPaid(boolean paid) {
+        this.paid = paid;
+    }
+
+    public void doPayment(Context context, CFPayment payment) throws CFException {
+        if (payment == null || payment.getCfSession() == null) {
+            throw new CFException("The payment has no session.");
+        }
+        payments.add(payment);
+        String orderId = payment.getCfSession().getOrderId();
+        if (callback == null) {
+            return;
+        }
+        if (paid) {
+            callback.onPaymentVerify(orderId);
+        } else {
+            callback.onPaymentFailure(new CFErrorResponse("payment_failed", "The payment was not completed."), orderId);
+        }
+    }
 }

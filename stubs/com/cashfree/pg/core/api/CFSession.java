@@ -1,6 +1,14 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for the payment gateway's order session: the order a payment belongs to.
 package com.cashfree.pg.core.api;
 
 public class CFSession {
-    public String getOrderId() { return null; }
+    private final String orderId;
+
+    public CFSession(String orderId) {
+        this.orderId = orderId;
+    }
+
+    public String getOrderId() {
+        return orderId;
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for the payment gateway's checked exception.
 package com.cashfree.pg.core.api.exception;
 
 public class CFException extends Exception {
+    public CFException(String message) {
+        super(message);
+    }
 }

@@ -1,7 +1,20 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for the payment gateway's error answer: a code and a message.
 package com.cashfree.pg.core.api.utils;
 
 public class CFErrorResponse {
-    public String getCode() { return null; }
-    public String getMessage() { return null; }
+    private final String code;
+    private final String message;
+
+    public CFErrorResponse(String code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
 }
