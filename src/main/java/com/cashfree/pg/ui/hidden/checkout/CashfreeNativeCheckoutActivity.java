@@ -16,5 +16,7 @@ public class CashfreeNativeCheckoutActivity extends android.app.Activity {
     public com.cashfree.pg.core.api.ui.PaymentInitiationData C;
     public void l(com.cashfree.pg.core.api.state.PaymentMode a0) { }
     public void j() { }
+    /** Shows or ends the busy state while a payment is under way. */
+    public void setBusy(boolean busy) { }
     public void m(com.cashfree.pg.core.api.utils.CFErrorResponse a0) { }
 }
