@@ -1,5 +1,6 @@
 package backends;
 
+/** Finds the backend registered under a name, or null. */
 public interface BackendRegistry {
-    backends.TransportBackend get(String a0);
+    TransportBackend get(String backendName);
 }

@@ -1,4 +1,5 @@
 package backends;
 
+/** A destination events are sent to. */
 public interface TransportBackend {
 }

@@ -1,6 +1,18 @@
 package common;
 
-public class ExceptionStore {
-    public Object databaseHelper;
-    public Object executorService;
+import android.content.Context;
+
+import database.AnalyticsDatabaseHelper;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/** The analytics store: its database and the one thread its records and clears run on. */
+public final class ExceptionStore {
+    public final AnalyticsDatabaseHelper databaseHelper;
+    public final ExecutorService executorService = Executors.newSingleThreadExecutor();
+
+    public ExceptionStore(Context context) {
+        databaseHelper = new AnalyticsDatabaseHelper(context, "cf_analytics.db");
+    }
 }

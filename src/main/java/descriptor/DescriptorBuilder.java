@@ -1,8 +1,19 @@
 package descriptor;
 
-public class DescriptorBuilder {
-    public Object priority;
+import priority.PriorityMapping;
+
+import transport.TransportRoute;
+
+public final class DescriptorBuilder {
+    public PriorityMapping priority = PriorityMapping.DEFAULT;
     public byte[] extras;
-    public void setBackendName(String a0) { }
-    public Object build() { return null; }
+    private String backendName;
+
+    public void setBackendName(String backendName) {
+        this.backendName = backendName;
+    }
+
+    public TransportRoute build() {
+        return new TransportRoute(backendName, priority, extras);
+    }
 }

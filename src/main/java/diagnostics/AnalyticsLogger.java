@@ -1,6 +1,16 @@
 package diagnostics;
 
-public class AnalyticsLogger {
-    public static diagnostics.AnalyticsLogger getInstance() { return null; }
-    public void log(String a0, String a1) { }
+import android.util.Log;
+
+/** The one logger the analytics and image stores report handled failures to. */
+public final class AnalyticsLogger {
+    private static final AnalyticsLogger INSTANCE = new AnalyticsLogger();
+
+    public static AnalyticsLogger getInstance() {
+        return INSTANCE;
+    }
+
+    public void log(String tag, String message) {
+        Log.d(tag, String.valueOf(message));
+    }
 }

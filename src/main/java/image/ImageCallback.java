@@ -1,5 +1,6 @@
 package image;
 
+/** Receives a cached image's bytes, or null when the cache has none for the url. */
 public interface ImageCallback {
-    void onResult(byte[] a0);
+    void onResult(byte[] image);
 }

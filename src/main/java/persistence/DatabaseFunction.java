@@ -1,5 +1,6 @@
 package persistence;
 
+/** Work on an open database (a SQLiteDatabase) that returns its result. */
 public interface DatabaseFunction {
-    Object apply(Object a0);
+    Object apply(Object database);
 }

@@ -1,5 +1,10 @@
 package priority;
 
-public class PriorityMapping {
-    public static Object fromValue(int a0) { return null; }
+/** Event priority; its ordinal is the value stored in transport_contexts.priority. */
+public enum PriorityMapping {
+    DEFAULT, VERY_LOW, HIGHEST;
+
+    public static PriorityMapping fromValue(int value) {
+        return values()[value];
+    }
 }

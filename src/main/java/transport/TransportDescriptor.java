@@ -1,5 +1,10 @@
 package transport;
 
-public class TransportDescriptor {
-    public static descriptor.DescriptorBuilder builder() { return null; }
+import descriptor.DescriptorBuilder;
+
+/** Where stored transport contexts are rebuilt from their columns. */
+public final class TransportDescriptor {
+    public static DescriptorBuilder builder() {
+        return new DescriptorBuilder();
+    }
 }

@@ -1,5 +1,10 @@
 package util;
 
-public class LogHelper {
-    public static void logHandled(Exception a0, StringBuilder a1, diagnostics.AnalyticsLogger a2, String a3) { }
+import diagnostics.AnalyticsLogger;
+
+public final class LogHelper {
+    /** Logs a handled exception as the given prefix followed by its message. */
+    public static void logHandled(Exception e, StringBuilder prefix, AnalyticsLogger logger, String tag) {
+        logger.log(tag, prefix.append(e.getMessage()).toString());
+    }
 }

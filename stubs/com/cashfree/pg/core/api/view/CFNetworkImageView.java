@@ -1,10 +1,58 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for the payment gateway's network image view: shows a url's image from the app's image cache.
 package com.cashfree.pg.core.api.view;
 
-public class CFNetworkImageView extends android.widget.ImageView {
-    public CFNetworkImageView(android.content.Context context) { super(context); }
-    public CFNetworkImageView(android.content.Context context, android.util.AttributeSet attrs) { super(context, attrs); }
-    public void loadUrl(String a0, int a1) { }
-    public static void a(com.cashfree.pg.core.api.view.CFNetworkImageView a0) { }
-    public static void c(com.cashfree.pg.core.api.view.CFNetworkImageView a0, byte[] a1) { }
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+import app.tasks.TaskRunner;
+
+import common.ImageStore;
+
+import iconcache.IconCache;
+
+import image.ImageCallback;
+
+public class CFNetworkImageView extends ImageView {
+    private int placeholderRes;
+
+    public CFNetworkImageView(Context context) {
+        super(context);
+    }
+
+    public CFNetworkImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /**
+     * Reads the url's bytes from the image cache on its thread and shows them on the main thread.
+     * There is no network here, so a miss shows the placeholder.
+     */
+    public void loadUrl(String url, int placeholderRes) {
+        this.placeholderRes = placeholderRes;
+        ImageStore store = IconCache.init(getContext()).taskExecutor;
+        Handler main = new Handler(Looper.getMainLooper());
+        ImageCallback shower = bytes -> main.post(bytes == null
+                ? new TaskRunner(this, 0) : new app.dispatch.TaskRunnable(2, this, bytes));
+        store.executorService.execute(new app.task.TaskRunnable(store, url, shower, 0));
+    }
+
+    /** Shows the placeholder in place of an image. */
+    public static void a(CFNetworkImageView view) {
+        view.setImageResource(view.placeholderRes);
+    }
+
+    /** Shows the image bytes, or the placeholder when they do not decode. */
+    public static void c(CFNetworkImageView view, byte[] bytes) {
+        Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        if (bitmap == null) {
+            a(view);
+        } else {
+            view.setImageBitmap(bitmap);
+        }
+    }
 }
