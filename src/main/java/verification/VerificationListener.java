@@ -1,5 +1,6 @@
 package verification;
 
+/** Told when a payment verification dialog's order is verified as paid. */
 public interface VerificationListener {
-    void onPVVerified(String a0);
+    void onPVVerified(String orderId);
 }

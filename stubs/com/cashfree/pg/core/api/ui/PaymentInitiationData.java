@@ -2,12 +2,15 @@
 package com.cashfree.pg.core.api.ui;
 
 public class PaymentInitiationData {
-    public PaymentInitiationData(com.cashfree.pg.core.api.state.PaymentMode a0) { }
-    public void setId(String a0) { }
-    public String getId() { return null; }
-    public void setName(String a0) { }
-    public String getName() { return null; }
-    public com.cashfree.pg.core.api.state.PaymentMode getPaymentMode() { return null; }
+    private final com.cashfree.pg.core.api.state.PaymentMode mode;
+    private String id;
+    private String name;
+    public PaymentInitiationData(com.cashfree.pg.core.api.state.PaymentMode mode) { this.mode = mode; }
+    public void setId(String id) { this.id = id; }
+    public String getId() { return id; }
+    public void setName(String name) { this.name = name; }
+    public String getName() { return name; }
+    public com.cashfree.pg.core.api.state.PaymentMode getPaymentMode() { return mode; }
     public void setImageRawData(String a0) { }
     public void setSaveMethod(boolean a0) { }
     public void setPhoneNo(String a0) { }
