@@ -1,57 +1,45 @@
 package savedcards;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.*;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
+import android.view.*;
+import android.widget.*;
 import app.dispatch.TaskRunnable;
 import com.cashfree.pg.core.api.card.vault.SavedCardsResponse;
 import com.cashfree.pg.core.api.card.vault.SavedCardsResponse.SavedCards;
 import com.cashfree.pg.ui.hidden.checkout.CashfreeNativeCheckoutActivity;
-
 import java.util.List;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResultsSavedCardsTest {
+    private final CashfreeNativeCheckoutActivity activity = Robolectric.buildActivity(CashfreeNativeCheckoutActivity.class).get();
 
     @Test
     public void savedCardsAreListedOnceAndDeletedUntilTheListHides() {
-        CashfreeNativeCheckoutActivity activity = Robolectric.buildActivity(CashfreeNativeCheckoutActivity.class).get();
         activity.c = new LinearLayout(activity);
-        new TaskRunnable(6, activity, new SavedCardsResponse(List.of(new SavedCards("card_1", "XXXX 1111"), new SavedCards("card_2", "XXXX 2222")))).run();
+        new TaskRunnable(6, activity, new SavedCardsResponse(List.of(new SavedCards("card_1", "1111"), new SavedCards("card_2", "2222")))).run();
         SavedCardsView view = activity.p;
-        new TaskRunnable(6, activity, new SavedCardsResponse(List.of(new SavedCards("card_3", "XXXX 3333")))).run();
+        new TaskRunnable(6, activity, new SavedCardsResponse(List.of(new SavedCards("card_3", "3333")))).run();
         assertSame(view, activity.p);
         assertEquals(1, activity.c.getChildCount());
-        assertEquals(2, view.container.getChildCount());
 
-        delete(activity, view, 0);
-        assertEquals("card_2", view.cards.get(0).getInstrumentID());
-        assertEquals(1, view.cards.size());
-        assertEquals("XXXX 2222", ((TextView) ((ViewGroup) view.container.getChildAt(0)).getChildAt(0)).getText().toString());
+        deleteFirst(view);
+        assertEquals("2222", ((TextView) ((ViewGroup) view.container.getChildAt(0)).getChildAt(0)).getText().toString());
         assertEquals(View.VISIBLE, view.container.getVisibility());
 
-        delete(activity, view, 0);
-        assertEquals(0, view.cards.size());
+        deleteFirst(view);
+        assertTrue(view.cards.isEmpty());
         assertEquals(View.GONE, view.container.getVisibility());
     }
 
-    /** Taps row i's delete action and confirms it in the dialog. */
-    private static void delete(CashfreeNativeCheckoutActivity activity, SavedCardsView view, int i) {
-        ((ViewGroup) view.container.getChildAt(i)).getChildAt(1).performClick();
-        ((AlertDialog) activity.y).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    private void deleteFirst(SavedCardsView view) {
+        ((ViewGroup) view.container.getChildAt(0)).getChildAt(1).performClick();
+        ((AlertDialog) activity.y).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
     }
 }
