@@ -1,0 +1,55 @@
+package seamless;
+
+import static org.junit.Assert.*;
+
+import android.content.Intent;
+import com.cashfree.pg.core.api.CFCorePaymentGatewayService;
+import com.cashfree.pg.core.api.MerchantCheckoutCallback;
+import com.cashfree.pg.core.api.upi.*;
+import com.cashfree.pg.core.api.utils.CFUPIApp;
+import com.cashfree.pg.ui.hidden.seamless.CFDropSeamlessActivity;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+import org.robolectric.shadows.ShadowLooper;
+import upisheet.UpiAppsSheet;
+
+@RunWith(RobolectricTestRunner.class)
+public class ResultsSeamlessTest {
+    private final CFCorePaymentGatewayService gateway = CFCorePaymentGatewayService.getInstance();
+    private final MerchantCheckoutCallback merchant = MerchantCheckoutCallback.getInstance();
+
+    @Test
+    public void aChosenAppPaysByIntentAndOneResultGoesOut() {
+        merchant.failed.clear();
+        merchant.verified.clear();
+        CFDropSeamlessActivity unpaid = choose("o15");
+        CFUPIPayment payment = (CFUPIPayment) gateway.payments.get(gateway.payments.size() - 1);
+        assertEquals("o15", payment.getCfSession().getOrderId());
+        assertEquals(CFUPI.Mode.INTENT, payment.getCfUPI().getMode());
+        assertEquals("upi.b", payment.getCfUPI().getUPIID());
+        assertTrue(unpaid.isFinishing());
+        assertEquals(1, merchant.failed.size());
+
+        gateway.answerPaid(true);
+        CFDropSeamlessActivity paid = choose("o16");
+        gateway.answerPaid(false);
+        new SeamlessCallbacks(paid).onPaymentVerify("o16");
+        ShadowLooper.idleMainLooper();
+        assertTrue(paid.isFinishing());
+        assertEquals(List.of("o16"), merchant.verified);
+    }
+
+    /** Starts the activity and taps the second app of its sheet. */
+    private static CFDropSeamlessActivity choose(String orderId) {
+        Intent intent = new Intent().putExtra(CFDropSeamlessActivity.EXTRA_PAYMENT, "{\"orderId\": \"" + orderId + "\"}");
+        CFDropSeamlessActivity activity = Robolectric.buildActivity(CFDropSeamlessActivity.class, intent).setup().get();
+        UpiAppsSheet sheet = new UpiAppsSheet(activity, List.of(new CFUPIApp("upi.a", "", "A"), new CFUPIApp("upi.b", "", "B")));
+        sheet.show();
+        sheet.appsView.findViewWithTag("upi.b").performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(sheet.isShowing());
+        return activity;
+    }
+}
