@@ -1,6 +1,8 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for a string helper of the outside code: joins three parts.
 package A;
 
 public class c_2 {
-    public static String l(String a0, String a1, String a2) { return null; }
+    public static String l(String first, String second, String third) {
+        return first + second + third;
+    }
 }

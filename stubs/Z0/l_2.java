@@ -1,6 +1,7 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for WorkManager's worker result: the work failed.
 package Z0;
 
 public class l_2 {
-    public l_2() { }
+    public l_2() {
+    }
 }

@@ -1,6 +1,7 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for WorkManager's worker result: run the work again later.
 package Z0;
 
 public class m_2 {
-    public m_2() { }
+    public m_2() {
+    }
 }

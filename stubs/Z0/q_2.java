@@ -1,9 +1,27 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for WorkManager's logger: writes to the system log at or above level a.
 package Z0;
 
+import android.util.Log;
+
 public class q_2 {
-    public int a;
-    public static Z0.q_2 d() { return null; }
-    public void a(String a0, String a1) { }
-    public void b(String a0, String a1) { }
+    private static final q_2 INSTANCE = new q_2();
+    public int a = Log.DEBUG;
+
+    public static q_2 d() {
+        return INSTANCE;
+    }
+
+    /** Debug line. */
+    public void a(String tag, String message) {
+        if (a <= Log.DEBUG) {
+            Log.d(tag, message);
+        }
+    }
+
+    /** Error line. */
+    public void b(String tag, String message) {
+        if (a <= Log.ERROR) {
+            Log.e(tag, message);
+        }
+    }
 }

@@ -1,6 +1,20 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for WorkManager's worker factory: makes the named worker class by reflection.
 package Z0;
 
+import android.content.Context;
+import android.util.Log;
+
+import androidx.work.WorkerParameters;
+
 public class z_2 {
-    public static Z0.p_2 a(android.content.Context a0, String a1, androidx.work.WorkerParameters a2) { return null; }
+    /** The new worker, or null when the class is missing or cannot be made. */
+    public static p_2 a(Context context, String className, WorkerParameters parameters) {
+        try {
+            return Class.forName(className).asSubclass(p_2.class)
+                    .getConstructor(Context.class, WorkerParameters.class).newInstance(context, parameters);
+        } catch (ReflectiveOperationException | ClassCastException e) {
+            Log.e("WorkerFactory", "Could not make worker " + className, e);
+            return null;
+        }
+    }
 }

@@ -1,9 +1,20 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for WorkManager's singleton: its database, task executor and constraint trackers.
 package a1;
 
+import android.content.Context;
+
+import androidx.work.impl.WorkDatabase;
+
 public class p_2 {
-    public androidx.work.impl.WorkDatabase v;
-    public a1.w_2 w;
-    public i1.i_2 C;
-    public static a1.p_2 H(android.content.Context a0) { return null; }
+    private static p_2 instance;
+    public final WorkDatabase v = new WorkDatabase();
+    public final w_2 w = new w_2();
+    public final i1.i_2 C = new i1.i_2(null, null);
+
+    public static synchronized p_2 H(Context context) {
+        if (instance == null) {
+            instance = new p_2();
+        }
+        return instance;
+    }
 }

@@ -1,6 +1,6 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for WorkManager's task executor: c is its coroutine dispatcher.
 package a1;
 
 public class w_2 {
-    public Object c;
+    public final Object c = new x4.V_2();
 }

@@ -1,6 +1,14 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for the emoji metadata repo (typeface and metadata); WorkManager's code also holds it as its trackers.
 package i1;
 
+import android.graphics.Typeface;
+
 public class i_2 {
-    public i_2(android.graphics.Typeface a0, Object a1) { }
+    public final Typeface typeface;
+    public final Object metadata;
+
+    public i_2(Typeface typeface, Object metadata) {
+        this.typeface = typeface;
+        this.metadata = metadata;
+    }
 }

@@ -1,7 +1,21 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for WorkManager's constraints tracker: a spec's constraints are met when each holds.
 package i1;
 
+import java.util.function.BooleanSupplier;
+
 public class l_2 {
-    public l_2(i1.i_2 a0) { }
-    public boolean b(i1.o_2 a0) { return false; }
+    public final i_2 trackers;
+
+    public l_2(i_2 trackers) {
+        this.trackers = trackers;
+    }
+
+    public boolean b(o_2 spec) {
+        for (BooleanSupplier constraint : spec.constraints) {
+            if (!constraint.getAsBoolean()) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

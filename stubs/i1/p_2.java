@@ -1,6 +1,13 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for WorkManager's work spec dao: returns the spec stored under its id.
 package i1;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 public class p_2 {
-    public i1.o_2 i(String a0) { return null; }
+    public final Map<String, o_2> specs = new ConcurrentHashMap<>();
+
+    public o_2 i(String id) {
+        return specs.get(id);
+    }
 }

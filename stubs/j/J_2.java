@@ -1,6 +1,17 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for WorkManager's direct executor: runs each command at once on the calling thread.
 package j;
 
-public class J_2 {
-    public J_2(int a0) { }
+import java.util.concurrent.Executor;
+
+public class J_2 implements Executor {
+    public final int kind;
+
+    public J_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void execute(Runnable command) {
+        command.run();
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for WorkManager's future internals: the value a future holds once cancelled.
 package k1;
 
 public class a_2 {

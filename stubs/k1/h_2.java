@@ -1,6 +1,40 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for WorkManager's listenable future: keeps its value and runs listeners on their executors.
 package k1;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+
 public class h_2 {
-    public void addListener(Runnable a0, Object a1) { }
+    /** Null until done; then the result, or a k1.a_2 when cancelled. */
+    public volatile Object a;
+    private final List<Runnable> listeners = new ArrayList<>();
+
+    /** Runs the listener on the executor once the future is done (at once if it already is). */
+    public void addListener(Runnable listener, Executor executor) {
+        synchronized (this) {
+            if (a == null) {
+                listeners.add(() -> executor.execute(listener));
+                return;
+            }
+        }
+        executor.execute(listener);
+    }
+
+    /** Completes with the value unless already done; says whether this call completed it. */
+    protected boolean set(Object value) {
+        List<Runnable> toRun;
+        synchronized (this) {
+            if (a != null) {
+                return false;
+            }
+            a = value;
+            toRun = new ArrayList<>(listeners);
+            listeners.clear();
+        }
+        for (Runnable listener : toRun) {
+            listener.run();
+        }
+        return true;
+    }
 }

@@ -1,8 +1,8 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for WorkManager's settable future: a listenable future its owner completes with i(value).
 package k1;
 
-public class j_2 {
-    public Object a;
-    public void i(Object a0) { }
-    public void addListener(Runnable a0, j.J_2 a1) { }
+public class j_2 extends h_2 {
+    public boolean i(Object value) {
+        return set(value);
+    }
 }

@@ -1,6 +1,6 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for WorkManager's constraint-tracking worker constants: its log tag.
 package m1;
 
 public class a_2 {
-    public static String a;
+    public static String a = "ConstraintTrackingWorker";
 }

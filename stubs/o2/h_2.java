@@ -1,6 +1,16 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for a scheduler's executor: g(task) hands the task to the executor it wraps.
 package o2;
 
+import java.util.concurrent.Executor;
+
 public class h_2 {
-    public void g(J1.a_2 a0) { }
+    public final Executor executor;
+
+    public h_2(Executor executor) {
+        this.executor = executor;
+    }
+
+    public void g(J1.a_2 task) {
+        executor.execute(task);
+    }
 }

@@ -1,5 +1,11 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for a coroutine dispatcher: runs each block at once on the calling thread.
 package x4;
 
-public class V_2 {
+import java.util.concurrent.Executor;
+
+public class V_2 implements Executor {
+    @Override
+    public void execute(Runnable block) {
+        block.run();
+    }
 }

@@ -1,6 +1,10 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for a coroutine job: work that runs until b(cause) cancels it.
 package x4;
 
 public class d0_2 {
-    public void b(Object a0) { }
+    public volatile boolean cancelled;
+
+    public void b(Object cause) {
+        cancelled = true;
+    }
 }

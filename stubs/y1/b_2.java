@@ -1,6 +1,8 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for a reporter: each report does its work on the executor of its store c (a common.ExceptionStore).
 package y1;
 
 public class b_2 {
     public Object c;
+    /** What a report does. */
+    public Runnable work;
 }

@@ -1,7 +1,22 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for WorkManager's coroutine worker: cancelling its future cancels the coroutine job.
 package androidx.work;
 
-public class CoroutineWorker {
-    public k1.j_2 f;
-    public x4.d0_2 e;
+import android.content.Context;
+
+import app.tasks.TaskRunner;
+
+public class CoroutineWorker extends Z0.p_2 {
+    public final k1.j_2 f = new k1.j_2();
+    /** The coroutine running the work. */
+    public final x4.d0_2 e = new x4.d0_2();
+
+    public CoroutineWorker(Context context, WorkerParameters parameters) {
+        super(context, parameters);
+        f.addListener(new TaskRunner(this, 6), parameters.c);
+    }
+
+    @Override
+    public k1.h_2 f() {
+        return f;
+    }
 }

@@ -1,6 +1,16 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for WorkManager's input data: the values a worker was given, by key.
 package androidx.work;
 
+import java.util.Map;
+
 public class Data {
-    public String c(String a0) { return null; }
+    private final Map<String, String> values;
+
+    public Data(Map<String, String> values) {
+        this.values = values;
+    }
+
+    public String c(String key) {
+        return values.get(key);
+    }
 }

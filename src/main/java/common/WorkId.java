@@ -1,5 +1,10 @@
 package common;
 
-public class WorkId {
-    public String id;
+/** Names one piece of work by its spec's id. */
+public final class WorkId {
+    public final String id;
+
+    public WorkId(String id) {
+        this.id = id;
+    }
 }

@@ -1,5 +1,8 @@
 package errors;
 
-public class InitializationException extends RuntimeException {
-    public InitializationException(Throwable a0) { super(a0); }
+/** A start-up component could not be found or created. */
+public final class InitializationException extends RuntimeException {
+    public InitializationException(Throwable cause) {
+        super(cause);
+    }
 }

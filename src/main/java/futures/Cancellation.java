@@ -1,4 +1,5 @@
 package futures;
 
-public class Cancellation {
+/** The value a future holds once it has been cancelled. */
+public final class Cancellation {
 }

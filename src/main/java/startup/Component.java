@@ -1,6 +1,13 @@
 package startup;
 
+import android.content.Context;
+
+import java.util.List;
+
+/** A piece of the app created at start-up, after the components it depends on. */
 public interface Component {
-    java.util.List dependencies();
-    Object create(android.content.Context a0);
+    /** The Component classes to create first. */
+    List dependencies();
+
+    Object create(Context context);
 }

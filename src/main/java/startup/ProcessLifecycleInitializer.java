@@ -1,6 +1,21 @@
 package startup;
 
-public class ProcessLifecycleInitializer implements Component {
-    public java.util.List dependencies() { return java.util.Collections.emptyList(); }
-    public Object create(android.content.Context context) { return null; }
+import android.content.Context;
+
+import androidx.lifecycle.K_2;
+
+import java.util.Collections;
+import java.util.List;
+
+/** Creates the process lifecycle owner, which follows the app's activities. */
+public final class ProcessLifecycleInitializer implements Component {
+    @Override
+    public List dependencies() {
+        return Collections.emptyList();
+    }
+
+    @Override
+    public Object create(Context context) {
+        return new K_2();
+    }
 }

@@ -1,5 +1,10 @@
 package tokens;
 
-public class TokenDispatcher {
-    public tokens.TokenHandler handler;
+/** Hands job tokens to its handler. */
+public final class TokenDispatcher {
+    public final TokenHandler handler;
+
+    public TokenDispatcher(TokenHandler handler) {
+        this.handler = handler;
+    }
 }

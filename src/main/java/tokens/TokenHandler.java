@@ -1,5 +1,8 @@
 package tokens;
 
+import jobs.JobToken;
+
+/** Acts on a job token for the given stop reason. */
 public interface TokenHandler {
-    void handle(jobs.JobToken a0, int a1);
+    void handle(JobToken token, int reason);
 }

@@ -1,5 +1,8 @@
 package work;
 
+import common.WorkId;
+
+/** Told when a piece of work has finished, and whether it should run again. */
 public interface ExecutionListener {
-    void onExecuted(common.WorkId a0, boolean a1);
+    void onExecuted(WorkId workId, boolean reschedule);
 }

@@ -1,6 +1,10 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for WorkManager's database: holds the work spec dao.
 package androidx.work.impl;
 
 public class WorkDatabase {
-    public i1.p_2 t() { return null; }
+    private final i1.p_2 workSpecs = new i1.p_2();
+
+    public i1.p_2 t() {
+        return workSpecs;
+    }
 }

@@ -1,12 +1,30 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for WorkManager's constraint-tracking worker: runs the named delegate while its constraints hold.
 package androidx.work.impl.workers;
 
-public class ConstraintTrackingWorker {
-    public android.content.Context a_3;
-    public androidx.work.WorkerParameters b;
-    public androidx.work.WorkerParameters e;
-    public Object f;
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import app.tasks.TaskRunner;
+
+public class ConstraintTrackingWorker extends Z0.p_2 {
+    public final WorkerParameters e;
+    /** Guards l. */
+    public final Object f = new Object();
+    /** Set when the constraints went unmet while the delegate ran. */
     public boolean l;
-    public k1.j_2 m;
+    public final k1.j_2 m = new k1.j_2();
+    /** The delegate, once made. */
     public Z0.p_2 n;
+
+    public ConstraintTrackingWorker(Context context, WorkerParameters parameters) {
+        super(context, parameters);
+        this.e = parameters;
+    }
+
+    @Override
+    public k1.h_2 f() {
+        b.c.execute(new TaskRunner(this, 19));
+        return m;
+    }
 }

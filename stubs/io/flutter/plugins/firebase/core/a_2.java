@@ -1,7 +1,29 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for a task of the outside code: kind 4 hands a delegate worker's result to its worker, others run the wrapped task.
 package io.flutter.plugins.firebase.core;
 
+import androidx.work.impl.workers.ConstraintTrackingWorker;
+
 public class a_2 implements Runnable {
-    public void run() { }
-    public a_2(int a0, Object a1, Object a2) { }
+    public final int kind;
+    public final Object owner;
+    public final Object task;
+
+    public a_2(int kind, Object owner, Object task) {
+        this.kind = kind;
+        this.owner = owner;
+        this.task = task;
+    }
+
+    @Override
+    public void run() {
+        if (kind != 4) {
+            ((Runnable) task).run();
+            return;
+        }
+        // Constraints that went unmet while the delegate ran ask for a retry instead of its result.
+        ConstraintTrackingWorker worker = (ConstraintTrackingWorker) owner;
+        synchronized (worker.f) {
+            worker.m.i(worker.l ? new Z0.m_2() : ((k1.h_2) task).a);
+        }
+    }
 }
