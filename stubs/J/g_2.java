@@ -1,6 +1,6 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for the typeface compat impl: builds a Typeface from provider fonts.
 package J;
 
 public interface g_2 {
-    android.graphics.Typeface h(android.content.Context a0, P.k[] a1, int a2);
+    android.graphics.Typeface h(android.content.Context context, P.k[] fonts, int style);
 }

@@ -1,6 +1,8 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for the emoji metadata reader: the metadata is read from the mapped font as it is.
 package L2;
 
+import java.nio.MappedByteBuffer;
+
 public class a_2 {
-    public static Object y(java.nio.MappedByteBuffer a0) { return null; }
+    public static Object y(MappedByteBuffer font) { return font.asReadOnlyBuffer(); }
 }

@@ -1,7 +1,12 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for a font provider's font info: the font file's uri (a) and the provider's result code (e, 0 = OK).
 package P;
 
 public class k {
-    public Object a;
-    public int e;
+    public final Object a;
+    public final int e;
+
+    public k(Object uri, int resultCode) {
+        a = uri;
+        e = resultCode;
+    }
 }

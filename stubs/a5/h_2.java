@@ -1,6 +1,6 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for the trace helper: keeps a section name within the trace's 127-character limit.
 package a5;
 
 public class h_2 {
-    public static String H(String a0) { return null; }
+    public static String H(String name) { return name.length() <= 127 ? name : name.substring(0, 127); }
 }

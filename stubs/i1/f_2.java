@@ -1,7 +1,8 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for the emoji library's metadata loader callback: H with the loaded metadata, or G with the failure.
 package i1;
 
-public class f_2 {
-    public void H(i1.i_2 a0) { }
-    public void G(Throwable a0) { }
+public abstract class f_2 {
+    public abstract void H(i_2 metadata);
+
+    public abstract void G(Throwable failure);
 }

@@ -1,7 +1,13 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for the Flutter injector: the process's one Flutter loader.
 package io.flutter;
 
+import io.flutter.embedding.engine.loader.FlutterLoader;
+
 public class FlutterInjector {
-    public static io.flutter.FlutterInjector instance() { return null; }
-    public io.flutter.embedding.engine.loader.FlutterLoader flutterLoader() { return null; }
+    private static final FlutterInjector INSTANCE = new FlutterInjector();
+    private final FlutterLoader loader = new FlutterLoader();
+
+    public static FlutterInjector instance() { return INSTANCE; }
+
+    public FlutterLoader flutterLoader() { return loader; }
 }

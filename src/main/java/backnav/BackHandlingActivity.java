@@ -1,5 +1,21 @@
 package backnav;
 
-public class BackHandlingActivity {
-    public static void _access$addObserverForBackInvoker(androidx.fragment.app.M_2 a0, backnav.BackDispatcher a1) { }
+import androidx.fragment.app.M_2;
+
+/** An activity whose back presses go to its BackDispatcher once one is attached. */
+public class BackHandlingActivity extends android.app.Activity {
+    volatile BackDispatcher backDispatcher;
+
+    public static void _access$addObserverForBackInvoker(M_2 activity, BackDispatcher dispatcher) {
+        ((BackHandlingActivity) activity).backDispatcher = dispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (backDispatcher != null) {
+            backDispatcher.onBack.run();
+        } else {
+            super.onBackPressed();
+        }
+    }
 }

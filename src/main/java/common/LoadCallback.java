@@ -1,6 +1,13 @@
 package common;
 
+/** The emoji font's load outcome: its metadata once loaded, or why loading failed. */
 public class LoadCallback {
     public static common.WorkId toWorkId(Object a0) { return null; }
-    public void onFailed(Throwable a0) { }
+
+    public volatile Object metadata;
+    public volatile Throwable failure;
+
+    public void onLoaded(Object metadata) { this.metadata = metadata; }
+
+    public void onFailed(Throwable failure) { this.failure = failure; }
 }

@@ -1,5 +1,6 @@
 package emoji;
 
+/** Loads the emoji metadata and reports it to the callback. */
 public interface MetadataLoader {
-    void load(emoji.LoaderCallback a0);
+    void load(LoaderCallback callback);
 }

@@ -1,5 +1,11 @@
 package pairs;
 
 public class KeyValue {
-    public KeyValue(String a0, String a1) { }
+    public final String key;
+    public final String value;
+
+    public KeyValue(String key, String value) {
+        this.key = key;
+        this.value = value;
+    }
 }

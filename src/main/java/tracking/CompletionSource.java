@@ -1,5 +1,9 @@
 package tracking;
 
 public class CompletionSource {
-    public boolean isComplete() { return false; }
+    private volatile boolean complete;
+
+    public void complete() { complete = true; }
+
+    public boolean isComplete() { return complete; }
 }

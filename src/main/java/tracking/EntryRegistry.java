@@ -1,8 +1,14 @@
 package tracking;
 
+import java.util.HashMap;
+import java.util.HashSet;
+
+/** Entries not yet settled, those settled, and keyed states; guarded by the registry itself. */
 public class EntryRegistry {
-    public java.util.HashSet settled;
-    public java.util.HashSet pending;
-    public java.util.HashMap byKey;
-    public void notifyEntry(tracking.TrackedEntry a0) { }
+    public final HashSet<TrackedEntry> settled = new HashSet<>();
+    public final HashSet<TrackedEntry> pending = new HashSet<>();
+    public final HashMap<Integer, TrackedState> byKey = new HashMap<>();
+
+    /** Tells the entry that the registry changed. */
+    public void notifyEntry(TrackedEntry entry) { entry.onStateChanged.run(); }
 }

@@ -1,5 +1,5 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for the fragment library's activity: an activity that hands back presses to its dispatcher.
 package androidx.fragment.app;
 
-public class M_2 {
+public class M_2 extends backnav.BackHandlingActivity {
 }

@@ -1,6 +1,8 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for Flutter's callback lookup: the Dart callbacks the host registered, by handle.
 package io.flutter.view;
 
 public class FlutterCallbackInformation {
-    public static io.flutter.view.FlutterCallbackInformation lookupCallbackInformation(long a0) { return null; }
+    public static final java.util.Map<Long, FlutterCallbackInformation> registered = new java.util.concurrent.ConcurrentHashMap<>();
+
+    public static FlutterCallbackInformation lookupCallbackInformation(long handle) { return registered.get(handle); }
 }

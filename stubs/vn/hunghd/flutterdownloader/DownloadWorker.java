@@ -1,10 +1,15 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for the download plug-in's worker: reports to Dart over a background channel; E guards the engine G.
 package vn.hunghd.flutterdownloader;
 
 public class DownloadWorker {
-    public static java.util.concurrent.atomic.AtomicBoolean E;
+    public static final java.util.concurrent.atomic.AtomicBoolean E = new java.util.concurrent.atomic.AtomicBoolean();
     public static io.flutter.embedding.engine.FlutterEngine G;
-    public android.content.Context a_3;
+    public final android.content.Context a_3;
     public io.flutter.plugin.common.MethodChannel n;
-    public void u(String a0) { }
+    /** Why the worker failed; null while it has not. */
+    public String failure;
+
+    public DownloadWorker(android.content.Context context) { a_3 = context; }
+
+    public void u(String reason) { failure = reason; }
 }

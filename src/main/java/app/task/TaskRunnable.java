@@ -79,6 +79,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ThreadPoolExecutor;
+import java.util.function.BiConsumer;
 import java.util.logging.Logger;
 
 import logging.WorkLogger;
@@ -428,14 +429,10 @@ public final class TaskRunnable implements Runnable {
                     Iterator iterator = arrayList.iterator();
                     while (iterator.hasNext()) {
                         TrackedEvent pendingEvent = (TrackedEvent) iterator.next();
-                        if (weakReference.get() == null) {
-                            continue;
+                        Object listener = weakReference.get();
+                        if (listener != null) {
+                            ((BiConsumer) listener).accept(pendingEvent.name, pendingEvent.params);
                         }
-                        if (weakReference.get() == null) {
-                            String pendingName = pendingEvent.name;
-                            throw null;
-                        }
-                        throw new ClassCastException();
                     }
                     arrayList.clear();
                     break;

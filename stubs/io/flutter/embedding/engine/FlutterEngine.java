@@ -1,7 +1,14 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for a Flutter engine: no Dart VM, just its Dart executor, which records what reaches Dart.
 package io.flutter.embedding.engine;
 
+import android.content.Context;
+
+import io.flutter.embedding.engine.dart.DartExecutor;
+
 public class FlutterEngine {
-    public FlutterEngine(android.content.Context a0, Object a1, boolean a2) { }
-    public io.flutter.embedding.engine.dart.DartExecutor getDartExecutor() { return null; }
+    private final DartExecutor dartExecutor = new DartExecutor();
+
+    public FlutterEngine(Context context, Object dartVmArgs, boolean automaticallyRegisterPlugins) { }
+
+    public DartExecutor getDartExecutor() { return dartExecutor; }
 }

@@ -1,11 +1,19 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for a Flutter event channel: its stream handler is given a sink when Dart listens.
 package io.flutter.plugin.common;
 
 public class EventChannel {
-    public void setStreamHandler(Object a0) { }
+    public StreamHandler handler;
+
+    public void setStreamHandler(StreamHandler handler) { this.handler = handler; }
+
+    public static interface StreamHandler {
+        void onListen(Object arguments, EventSink sink);
+        void onCancel(Object arguments);
+    }
+
     public static interface EventSink {
-        void success(Object a0);
-        void error(String a0, String a1, Object a2);
+        void success(Object event);
+        void error(String code, String message, Object details);
         void endOfStream();
     }
 }

@@ -1,9 +1,18 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for the engine's Dart executor, the Dart side: records the callback it runs and the calls sent to it.
 package io.flutter.embedding.engine.dart;
 
+import io.flutter.view.FlutterCallbackInformation;
+
 public class DartExecutor {
-    public void executeDartCallback(io.flutter.embedding.engine.dart.DartExecutor.DartCallback a0) { }
+    public FlutterCallbackInformation running;
+    /** Each call as [channel, method, arguments]. */
+    public final java.util.List<java.util.List<Object>> calls = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public void executeDartCallback(DartCallback callback) { running = callback.callback; }
+
     public static class DartCallback {
-        public DartCallback(android.content.res.AssetManager a0, String a1, io.flutter.view.FlutterCallbackInformation a2) { }
+        public final FlutterCallbackInformation callback;
+
+        public DartCallback(android.content.res.AssetManager assets, String bundlePath, FlutterCallbackInformation callback) { this.callback = callback; }
     }
 }

@@ -1,6 +1,7 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for the Flutter loader: knows where the app's Dart bundle lies in the assets.
 package io.flutter.embedding.engine.loader;
 
 public class FlutterLoader {
-    public String findAppBundlePath() { return null; }
+    /** The default asset directory of a Flutter app's bundle. */
+    public String findAppBundlePath() { return "flutter_assets"; }
 }
