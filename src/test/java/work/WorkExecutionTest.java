@@ -31,7 +31,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import jobs.JobRunner;
@@ -134,9 +133,8 @@ public class WorkExecutionTest {
         assertTrue(ran.isEmpty());
         queued.get(0).run();
 
-        ExecutorService executor = Executors.newSingleThreadExecutor();
-        ExceptionStore store = new ExceptionStore();
-        store.executorService = executor;
+        ExceptionStore store = new ExceptionStore(org.robolectric.RuntimeEnvironment.getApplication());
+        ExecutorService executor = store.executorService;
         y1.b_2 reporter = new y1.b_2();
         reporter.c = store;
         Thread caller = Thread.currentThread();
