@@ -1,7 +1,27 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for the activity recreator's posted steps: kind 8 hands the token to the lifecycle
+// watch, kind 9 unregisters the watch from the application.
 package B2;
 
+import android.app.Application;
+
+import androidx.core.app.c_2;
+
 public class k implements Runnable {
-    public void run() { }
-    public k(int a0, Object a1, Object a2) { }
+    private final int kind;
+    private final Object first;
+    private final Object second;
+
+    public k(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    public void run() {
+        if (kind == 8) {
+            ((c_2) first).token = second;
+        } else {
+            ((Application) first).unregisterActivityLifecycleCallbacks((c_2) second);
+        }
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for a plug-in's pending method call: a is the Dart call's reply.
 package N3;
 
 public class l_2 {

@@ -1,6 +1,6 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for a dialog controller: b holds the dialog it shows.
 package P1;
 
 public class h_2 {
-    public P1.i_2 b;
+    public i_2 b;
 }

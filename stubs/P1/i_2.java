@@ -1,4 +1,4 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for a dialog host: y is its dialog.
 package P1;
 
 public class i_2 {

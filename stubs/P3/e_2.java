@@ -1,4 +1,4 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for a queued task: a is the work it runs.
 package P3;
 
 public class e_2 {

@@ -1,7 +1,7 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for the connectivity plug-in's stream: a reaches the ConnectivityManager, b is the Dart sink.
 package S3;
 
 public class b_2 {
-    public S3.c_2 a;
+    public c_2 a;
     public io.flutter.plugin.common.EventChannel.EventSink b;
 }

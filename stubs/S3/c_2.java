@@ -1,4 +1,4 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for the connectivity plug-in's checker: b is the ConnectivityManager.
 package S3;
 
 public class c_2 {

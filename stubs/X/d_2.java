@@ -1,6 +1,11 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for a view drag helper: whether a released view is still settling into place.
 package X;
 
 public class d_2 {
-    public boolean f() { return false; }
+    public boolean settling;
+
+    /** Goes on settling; true while the view has not yet arrived. */
+    public boolean f() {
+        return settling;
+    }
 }

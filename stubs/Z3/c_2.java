@@ -1,4 +1,4 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for the toast plug-in's holder: the toast it last made, null before any.
 package Z3;
 
 public class c_2 {

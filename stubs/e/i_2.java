@@ -1,4 +1,4 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for an activity's fully-drawn reporter: b is the runnable still waiting to run once.
 package e;
 
 public class i_2 {

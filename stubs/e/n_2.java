@@ -1,6 +1,16 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for a component dialog: a dialog whose back press can fall back to the framework's.
 package e;
 
-public class n_2 {
-    public static void a(e.n_2 a0) { }
+import android.app.Dialog;
+import android.content.Context;
+
+public class n_2 extends Dialog {
+    public n_2(Context context) {
+        super(context);
+    }
+
+    /** The framework's back press: a cancelable dialog is cancelled. */
+    public static void a(n_2 dialog) {
+        dialog.onBackPressed();
+    }
 }

@@ -1,10 +1,79 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for ProcessLifecycleOwner: the app's lifecycle, summed over its activities.
 package androidx.lifecycle;
 
-public class K_2 {
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import app.tasks.TaskRunner;
+
+public class K_2 implements Application.ActivityLifecycleCallbacks {
+    /** Started and resumed activities. */
     public int a;
     public int b;
-    public boolean c;
-    public boolean d;
-    public androidx.lifecycle.w_2 f;
+    /** Set once ON_PAUSE, and once ON_STOP, went out; they start set, as nothing runs yet. */
+    public boolean c = true;
+    public boolean d = true;
+    public final w_2 f = new w_2();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    // Pausing is delayed, so an activity replaced at once (rotation) does not pause the app.
+    private final Runnable delayedPause = new TaskRunner(this, 9);
+
+    public K_2() {
+    }
+
+    public void attach(Context context) {
+        f.e(n_2.ON_CREATE);
+        ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(this);
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        if (++a == 1 && d) {
+            f.e(n_2.ON_START);
+            d = false;
+        }
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        if (++b == 1) {
+            if (c) {
+                f.e(n_2.ON_RESUME);
+                c = false;
+            } else {
+                handler.removeCallbacks(delayedPause);
+            }
+        }
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+        if (--b == 0) {
+            handler.postDelayed(delayedPause, 700);
+        }
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        if (--a == 0 && c) {
+            f.e(n_2.ON_STOP);
+            d = true;
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle state) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle state) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+    }
 }

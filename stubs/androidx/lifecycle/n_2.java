@@ -1,6 +1,6 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for Lifecycle.Event: the lifecycle events the process owner dispatches.
 package androidx.lifecycle;
 
 public enum n_2 {
-    ON_PAUSE, ON_STOP;
+    ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP;
 }

@@ -1,6 +1,16 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for LifecycleRegistry: hands each lifecycle event to its observers, in order.
 package androidx.lifecycle;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
 public class w_2 {
-    public void e(androidx.lifecycle.n_2 a0) { }
+    public final List<Consumer<n_2>> observers = new ArrayList<>();
+
+    public void e(n_2 event) {
+        for (Consumer<n_2> observer : observers) {
+            observer.accept(event);
+        }
+    }
 }

@@ -1,8 +1,16 @@
 package graphics;
 
+/** Sizes in pixels taken up at each edge. */
 public class EdgeInsets {
-    public int left;
-    public int top;
-    public int right;
-    public int bottom;
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
+
+    public EdgeInsets(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
 }

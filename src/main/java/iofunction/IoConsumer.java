@@ -1,5 +1,6 @@
 package iofunction;
 
+/** Takes one value; an I/O failure it meets may surface unchecked. */
 public interface IoConsumer {
-    void accept(Object a0);
+    void accept(Object value);
 }

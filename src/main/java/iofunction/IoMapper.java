@@ -1,5 +1,6 @@
 package iofunction;
 
+/** Maps an I/O input to its outcome. */
 public interface IoMapper {
-    Object map(iotypes.IoInput a0);
+    Object map(iotypes.IoInput input);
 }

@@ -1,5 +1,7 @@
 package iotypes;
 
+/** The outcome of mapping an I/O input. */
 public class IoOutcome {
-    public static iotypes.IoOutcome DEFAULT;
+    /** The one outcome used when the input changes nothing. */
+    public static final IoOutcome DEFAULT = new IoOutcome();
 }

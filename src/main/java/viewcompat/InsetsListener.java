@@ -1,5 +1,6 @@
 package viewcompat;
 
+/** Applies window insets to a view and returns the insets to pass on. */
 public interface InsetsListener {
-    viewcompat.InsetsSnapshot applyInsets(android.view.View a0, viewcompat.InsetsSnapshot a1);
+    InsetsSnapshot applyInsets(android.view.View view, InsetsSnapshot insets);
 }

@@ -1,4 +1,4 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for CoordinatorLayout: a frame that lays out its children.
 package androidx.coordinatorlayout.widget;
 
 public class CoordinatorLayout extends android.widget.FrameLayout {

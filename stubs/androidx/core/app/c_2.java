@@ -1,13 +1,24 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for the activity recreator's lifecycle watch: registered while an activity relaunches.
 package androidx.core.app;
 
-public class c_2 implements android.app.Application.ActivityLifecycleCallbacks {
-    public void onActivityCreated(android.app.Activity activity, android.os.Bundle b) { }
-    public void onActivityStarted(android.app.Activity activity) { }
-    public void onActivityResumed(android.app.Activity activity) { }
-    public void onActivityPaused(android.app.Activity activity) { }
-    public void onActivityStopped(android.app.Activity activity) { }
-    public void onActivitySaveInstanceState(android.app.Activity activity, android.os.Bundle b) { }
-    public void onActivityDestroyed(android.app.Activity activity) { }
-    public c_2(android.app.Activity a0) { }
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+public class c_2 implements Application.ActivityLifecycleCallbacks {
+    public final Activity activity;
+    /** The relaunching activity's token, handed over once the relaunch is posted. */
+    public Object token;
+
+    public c_2(Activity activity) {
+        this.activity = activity;
+    }
+
+    public void onActivityCreated(Activity activity, Bundle state) { }
+    public void onActivityStarted(Activity activity) { }
+    public void onActivityResumed(Activity activity) { }
+    public void onActivityPaused(Activity activity) { }
+    public void onActivityStopped(Activity activity) { }
+    public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
+    public void onActivityDestroyed(Activity activity) { }
 }

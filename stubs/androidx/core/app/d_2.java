@@ -1,11 +1,15 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for the activity recreator's reflective hooks into the activity thread (below SDK 28).
+// They are not looked up here, so they stay null and recreation falls back to recreate().
 package androidx.core.app;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
 public class d_2 {
-    public static java.lang.reflect.Field b;
-    public static java.lang.reflect.Field c;
+    public static Field b;
+    public static Field c;
     public static Object d;
     public static Object e;
-    public static java.lang.reflect.Method f;
+    public static Method f;
     public static android.os.Handler g;
 }

@@ -1,6 +1,6 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for a fragment transaction operation: the fragment it moves.
 package androidx.fragment.app;
 
 public class E0_2 {
-    public androidx.fragment.app.H_2 c;
+    public H_2 c;
 }

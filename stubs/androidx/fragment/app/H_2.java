@@ -1,6 +1,12 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for a Fragment: the callback its shared-element enter transition reports to.
 package androidx.fragment.app;
 
+import android.app.SharedElementCallback;
+
 public class H_2 {
-    public void getEnterTransitionCallback() { }
+    public SharedElementCallback enterTransitionCallback;
+
+    public SharedElementCallback getEnterTransitionCallback() {
+        return enterTransitionCallback;
+    }
 }

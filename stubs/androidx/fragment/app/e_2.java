@@ -1,6 +1,6 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for a fragment animation effect: c holds the operation it animates for.
 package androidx.fragment.app;
 
 public class e_2 {
-    public androidx.fragment.app.f_2 c;
+    public f_2 c;
 }

@@ -1,6 +1,6 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for a fragment effect's operation info: a is told when an effect completes.
 package androidx.fragment.app;
 
 public class f_2 {
-    public androidx.fragment.app.g_2 a;
+    public g_2 a;
 }

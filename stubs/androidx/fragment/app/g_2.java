@@ -1,6 +1,6 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for the listener told that a fragment effect completed.
 package androidx.fragment.app;
 
 public interface g_2 {
-    void c(androidx.fragment.app.e_2 a0);
+    void c(e_2 effect);
 }

@@ -1,4 +1,4 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for a fragment transition effect: o is set when it runs for a pop (back) operation.
 package androidx.fragment.app;
 
 public class n_2 {

@@ -1,6 +1,6 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for the fragment transition helper: the framework transition support, null when absent.
 package androidx.fragment.app;
 
 public class s0_2 {
-    public static androidx.fragment.app.x0_2 a;
+    public static x0_2 a;
 }

@@ -1,4 +1,4 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for the fragment transition support type; no member is used.
 package androidx.fragment.app;
 
 public class x0_2 {

@@ -1,5 +1,10 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for FirebaseApp: a named Firebase app instance.
 package com.google.firebase;
 
 public class FirebaseApp {
+    public final String name;
+
+    public FirebaseApp(String name) {
+        this.name = name;
+    }
 }

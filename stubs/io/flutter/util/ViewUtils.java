@@ -1,9 +1,15 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for Flutter's ViewUtils: checks made while walking a view tree.
 package io.flutter.util;
 
+import android.view.View;
+
 public class ViewUtils {
-    public static boolean a(android.view.View a0) { return false; }
+    /** Whether the visited view holds the focus. */
+    public static boolean a(View view) {
+        return view.hasFocus();
+    }
+
     public static interface ViewVisitor {
-        boolean run(android.view.View a0);
+        boolean run(View view);
     }
 }

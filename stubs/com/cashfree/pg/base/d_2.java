@@ -1,6 +1,6 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for the payment gateway base library's value consumer.
 package com.cashfree.pg.base;
 
 public interface d_2 {
-    void a(java.io.Serializable a0);
+    void a(java.io.Serializable value);
 }

@@ -1,6 +1,15 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for FirebaseInstallations: the app installation's id.
 package com.google.firebase.installations;
 
+import java.util.UUID;
+
 public class FirebaseInstallations {
-    public static void d(com.google.firebase.installations.FirebaseInstallations a0) { }
+    public String id;
+
+    /** Registers the installation: it gets an id the first time and keeps it. */
+    public static void d(FirebaseInstallations installations) {
+        if (installations.id == null) {
+            installations.id = UUID.randomUUID().toString();
+        }
+    }
 }

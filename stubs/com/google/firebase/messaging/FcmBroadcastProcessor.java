@@ -1,7 +1,16 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for FCM's broadcast processor: continuations over the messaging service's task.
 package com.google.firebase.messaging;
 
+import com.google.android.gms.tasks.Task;
+
 public class FcmBroadcastProcessor {
-    public static Object c(com.google.android.gms.tasks.Task a0) { return null; }
-    public static Object d(com.google.android.gms.tasks.Task a0) { return null; }
+    /** The result code the messaging service answered. */
+    public static Object c(Task task) {
+        return task.getResult();
+    }
+
+    /** Passes the finished task on, to be chained. */
+    public static Object d(Task task) {
+        return task;
+    }
 }

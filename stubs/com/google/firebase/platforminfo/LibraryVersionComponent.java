@@ -1,8 +1,8 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for Firebase's LibraryVersionComponent: a library version read from the context.
 package com.google.firebase.platforminfo;
 
 public class LibraryVersionComponent {
     public static interface VersionExtractor {
-        String extract(Object a0);
+        String extract(Object context);
     }
 }

@@ -1,6 +1,22 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for Flutter's PlatformViewsController: the Android views embedded in a Flutter view.
 package io.flutter.plugin.platform;
 
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
 public class PlatformViewsController {
-    public static void b(io.flutter.plugin.platform.PlatformViewsController a0) { }
+    public final List<View> views = new ArrayList<>();
+
+    /** Disposes every platform view: each leaves its parent and the controller. */
+    public static void b(PlatformViewsController controller) {
+        for (View view : controller.views) {
+            if (view.getParent() instanceof ViewGroup) {
+                ((ViewGroup) view.getParent()).removeView(view);
+            }
+        }
+        controller.views.clear();
+    }
 }

@@ -1,6 +1,6 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for Play services' Continuation: turns a finished task into the next value.
 package com.google.android.gms.tasks;
 
 public interface Continuation {
-    Object then(com.google.android.gms.tasks.Task a0);
+    Object then(Task task);
 }

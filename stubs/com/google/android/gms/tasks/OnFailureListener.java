@@ -1,6 +1,6 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for Play services' OnFailureListener: told when a task fails.
 package com.google.android.gms.tasks;
 
 public interface OnFailureListener {
-    void onFailure(Exception a0);
+    void onFailure(Exception e);
 }

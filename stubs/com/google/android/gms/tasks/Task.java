@@ -1,5 +1,18 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for Play services' Task: the result of asynchronous work, once it is done.
 package com.google.android.gms.tasks;
 
 public class Task {
+    boolean complete;
+    Object result;
+
+    public boolean isComplete() {
+        return complete;
+    }
+
+    public Object getResult() {
+        if (!complete) {
+            throw new IllegalStateException("Task is not yet complete");
+        }
+        return result;
+    }
 }

@@ -1,9 +1,23 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for a sheet's settle runnable: keeps a sheet (e, a SideSheetBehavior) settling toward
+// target state b; c is set while it is posted.
 package com.google.android.material.bottomsheet;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import app.tasks.TaskRunner;
 
 public class f_2 {
     public boolean c;
     public Object e;
     public int b;
-    public void a(int a0) { }
+
+    /** Settles on toward the state, posting itself unless it is already posted. */
+    public void a(int state) {
+        b = state;
+        if (!c) {
+            c = true;
+            new Handler(Looper.getMainLooper()).post(new TaskRunner(this, 23));
+        }
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for a Material text field callback marker; it declares no method.
 package com.google.android.material.textfield;
 
 public interface B_2 {

@@ -1,6 +1,13 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for a text field's clear-text end icon.
 package com.google.android.material.textfield;
 
+import android.view.View;
+
 public class c_2 {
-    public void t(boolean a0) { }
+    public View endIcon;
+
+    /** Shows or hides the clear button. */
+    public void t(boolean visible) {
+        endIcon.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
 }

@@ -1,6 +1,13 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for the Firebase Auth Flutter plug-in: answers the host with what it holds.
 package io.flutter.plugins.firebase.auth;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 public class FlutterFirebaseAuthPlugin {
-    public static void y(io.flutter.plugins.firebase.auth.FlutterFirebaseAuthPlugin a0, com.google.android.gms.tasks.TaskCompletionSource a1) { }
+    /** The plug-in's answer to the host's request. */
+    public Object answer;
+
+    public static void y(FlutterFirebaseAuthPlugin plugin, TaskCompletionSource source) {
+        source.setResult(plugin.answer);
+    }
 }

@@ -1,6 +1,9 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for the Firebase Auth plug-in's user calls: replies to Dart.
 package io.flutter.plugins.firebase.auth;
 
 public class FlutterFirebaseAuthUser {
-    public static void D(io.flutter.plugins.firebase.auth.GeneratedAndroidFirebaseAuth.AuthPigeonFirebaseApp a0, io.flutter.plugins.firebase.auth.GeneratedAndroidFirebaseAuth.Result a1, Boolean a2) { }
+    /** Replies to the Dart call with the user operation's boolean outcome. */
+    public static void D(GeneratedAndroidFirebaseAuth.AuthPigeonFirebaseApp app, GeneratedAndroidFirebaseAuth.Result result, Boolean value) {
+        result.success(value);
+    }
 }

@@ -1,9 +1,11 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for the Firebase Auth plug-in's generated messages: the app reference and a Dart reply.
 package io.flutter.plugins.firebase.auth;
 
 public class GeneratedAndroidFirebaseAuth {
     public static class AuthPigeonFirebaseApp {
     }
+
     public static interface Result {
+        void success(Object result);
     }
 }

@@ -1,6 +1,14 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for the Firebase Core Flutter plug-in: describes Firebase apps to Dart.
 package io.flutter.plugins.firebase.core;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.FirebaseApp;
+
+import java.util.Collections;
+
 public class FlutterFirebaseCorePlugin {
-    public static void j(io.flutter.plugins.firebase.core.FlutterFirebaseCorePlugin a0, com.google.firebase.FirebaseApp a1, com.google.android.gms.tasks.TaskCompletionSource a2) { }
+    /** Completes the task with the app's description. */
+    public static void j(FlutterFirebaseCorePlugin plugin, FirebaseApp app, TaskCompletionSource source) {
+        source.setResult(Collections.singletonMap("name", app.name));
+    }
 }

@@ -1,6 +1,16 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for the Firebase Dynamic Links Flutter plug-in: takes a request, answers what it holds.
 package io.flutter.plugins.firebase.dynamiclinks;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import java.util.Map;
+
 public class FlutterFirebaseDynamicLinksPlugin {
-    public static void g(io.flutter.plugins.firebase.dynamiclinks.FlutterFirebaseDynamicLinksPlugin a0, java.util.Map a1, com.google.android.gms.tasks.TaskCompletionSource a2) { }
+    public Map arguments;
+    public Object answer;
+
+    public static void g(FlutterFirebaseDynamicLinksPlugin plugin, Map arguments, TaskCompletionSource source) {
+        plugin.arguments = arguments;
+        source.setResult(plugin.answer);
+    }
 }

@@ -1,6 +1,18 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for the Firebase Messaging background executor: starts the background Dart isolate.
 package io.flutter.plugins.firebase.messaging;
 
+import io.flutter.embedding.engine.FlutterShellArgs;
+import io.flutter.embedding.engine.loader.FlutterLoader;
+
 public class FlutterFirebaseMessagingBackgroundExecutor {
-    public static void a(io.flutter.plugins.firebase.messaging.FlutterFirebaseMessagingBackgroundExecutor a0, io.flutter.embedding.engine.loader.FlutterLoader a1, io.flutter.embedding.engine.FlutterShellArgs a2, long a3) { }
+    /** What the isolate was started with: the app bundle, the shell arguments, the Dart callback. */
+    public String appBundlePath;
+    public FlutterShellArgs shellArgs;
+    public long callbackHandle;
+
+    public static void a(FlutterFirebaseMessagingBackgroundExecutor executor, FlutterLoader loader, FlutterShellArgs shellArgs, long callbackHandle) {
+        executor.appBundlePath = loader.findAppBundlePath();
+        executor.shellArgs = shellArgs;
+        executor.callbackHandle = callbackHandle;
+    }
 }

@@ -1,6 +1,16 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for the Firebase Messaging Flutter plug-in: takes a request, answers what it holds.
 package io.flutter.plugins.firebase.messaging;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import java.util.Map;
+
 public class FlutterFirebaseMessagingPlugin {
-    public static void m(io.flutter.plugins.firebase.messaging.FlutterFirebaseMessagingPlugin a0, java.util.Map a1, com.google.android.gms.tasks.TaskCompletionSource a2) { }
+    public Map arguments;
+    public Object answer;
+
+    public static void m(FlutterFirebaseMessagingPlugin plugin, Map arguments, TaskCompletionSource source) {
+        plugin.arguments = arguments;
+        source.setResult(plugin.answer);
+    }
 }

@@ -1,6 +1,13 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for the payment gateway's subscription checkout screen: its window-inset handling.
 package com.cashfree.pg.core.api.ui;
 
+import android.view.View;
+
+import viewcompat.InsetsSnapshot;
+
 public class CashfreeSubscriptionCheckoutActivity {
-    public static viewcompat.InsetsSnapshot i(android.view.View a0, viewcompat.InsetsSnapshot a1) { return null; }
+    /** Lays out like every core screen: clear of the system bars. */
+    public static InsetsSnapshot i(View view, InsetsSnapshot insets) {
+        return CoreBaseActivity.h(view, insets);
+    }
 }

@@ -1,7 +1,24 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for the payment gateway core's base activity: its window-inset and failure handling.
 package com.cashfree.pg.core.api.ui;
 
+import android.util.Log;
+import android.view.View;
+import android.view.WindowInsets;
+
+import graphics.EdgeInsets;
+
+import viewcompat.InsetsSnapshot;
+
 public class CoreBaseActivity {
-    public static viewcompat.InsetsSnapshot h(android.view.View a0, viewcompat.InsetsSnapshot a1) { return null; }
-    public static void g(Exception a0) { }
+    /** Keeps the content clear of the system bars and passes the insets on. */
+    public static InsetsSnapshot h(View view, InsetsSnapshot insets) {
+        EdgeInsets bars = insets.impl.getInsets(WindowInsets.Type.systemBars());
+        view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+        return insets;
+    }
+
+    /** Logs a failed background task. */
+    public static void g(Exception e) {
+        Log.e("CoreBaseActivity", "Task failed", e);
+    }
 }

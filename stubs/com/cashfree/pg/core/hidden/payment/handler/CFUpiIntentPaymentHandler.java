@@ -1,6 +1,13 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for the payment gateway core's UPI intent payment handler: takes the server's payment response.
 package com.cashfree.pg.core.hidden.payment.handler;
 
+import com.cashfree.pg.core.hidden.payment.model.response.PaymentResponse;
+
 public class CFUpiIntentPaymentHandler {
-    public static void a(com.cashfree.pg.core.hidden.payment.handler.CFUpiIntentPaymentHandler a0, com.cashfree.pg.core.hidden.payment.model.response.PaymentResponse a1) { }
+    /** The last response delivered, for the handler to act on. */
+    public PaymentResponse response;
+
+    public static void a(CFUpiIntentPaymentHandler handler, PaymentResponse response) {
+        handler.response = response;
+    }
 }

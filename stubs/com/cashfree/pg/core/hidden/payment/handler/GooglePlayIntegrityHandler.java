@@ -1,6 +1,16 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for the payment gateway core's device integrity check.
 package com.cashfree.pg.core.hidden.payment.handler;
 
 public class GooglePlayIntegrityHandler {
-    public static void c(com.cashfree.pg.core.hidden.payment.handler.GooglePlayIntegrityHandler a0) { }
+    public boolean done;
+    /** What waits on the check. */
+    public Runnable next;
+
+    /** Ends the check once: marks it done and lets what waits on it go on. */
+    public static void c(GooglePlayIntegrityHandler handler) {
+        if (!handler.done) {
+            handler.done = true;
+            handler.next.run();
+        }
+    }
 }

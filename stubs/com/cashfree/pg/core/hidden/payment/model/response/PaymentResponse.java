@@ -1,4 +1,4 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for the payment gateway core's response to a payment request.
 package com.cashfree.pg.core.hidden.payment.model.response;
 
 public class PaymentResponse {
