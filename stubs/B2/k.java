@@ -1,5 +1,4 @@
-// Stand-in for the activity recreator's posted steps: kind 8 hands the token to the lifecycle
-// watch, kind 9 unregisters the watch from the application.
+// Stand-in for the activity recreator's posted steps: 8 hands over the token, 9 unregisters the watch.
 package B2;
 
 import android.app.Application;

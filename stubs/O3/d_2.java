@@ -1,5 +1,4 @@
-// Stand-in for a serial task queue: f holds the waiting tasks (P3.e_2) in order; while l is set
-// (the queue is held), the rest waits.
+// Stand-in for a serial task queue: f holds the waiting tasks (P3.e_2); while l is set, they wait.
 package O3;
 
 public class d_2 {

@@ -11,10 +11,10 @@ import android.os.Looper;
 import app.tasks.TaskRunner;
 
 public class K_2 implements Application.ActivityLifecycleCallbacks {
-    /** Started and resumed activities. */
+    /** Counts of started (a) and resumed (b) activities. */
     public int a;
     public int b;
-    /** Set once ON_PAUSE, and once ON_STOP, went out; they start set, as nothing runs yet. */
+    /** Set once ON_PAUSE (c) and ON_STOP (d) went out; set at first, as nothing runs yet. */
     public boolean c = true;
     public boolean d = true;
     public final w_2 f = new w_2();

@@ -1,5 +1,4 @@
-// Stand-in for a sheet's settle runnable: keeps a sheet (e, a SideSheetBehavior) settling toward
-// target state b; c is set while it is posted.
+// Stand-in for a sheet's settle runnable: settles sheet e toward state b; c is set while posted.
 package com.google.android.material.bottomsheet;
 
 import android.os.Handler;
