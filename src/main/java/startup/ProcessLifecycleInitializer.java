@@ -16,6 +16,8 @@ public final class ProcessLifecycleInitializer implements Component {
 
     @Override
     public Object create(Context context) {
-        return new K_2();
+        K_2 owner = new K_2();
+        owner.attach(context);
+        return owner;
     }
 }
