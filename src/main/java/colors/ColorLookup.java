@@ -1,5 +1,10 @@
 package colors;
 
-public class ColorLookup {
-    public static int getColor(android.content.Context a0, int a1) { return 0; }
+import android.content.Context;
+
+/** A colour resource's value. */
+public final class ColorLookup {
+    public static int getColor(Context context, int colorRes) {
+        return context.getColor(colorRes);
+    }
 }

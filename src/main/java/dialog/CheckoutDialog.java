@@ -1,5 +1,16 @@
 package dialog;
 
-public class CheckoutDialog extends android.app.Dialog {
-    public CheckoutDialog(com.cashfree.pg.ui.hidden.checkout.CashfreeNativeCheckoutActivity a0, checkout.CheckoutOptions a1, com.cashfree.pg.core.hidden.network.response.models.config.OrderDetails a2, com.cashfree.pg.core.api.CFTheme a3, com.cashfree.pg.ui.hidden.checkout.CashfreeNativeCheckoutActivity a4) { super((android.content.Context) a0); }
+import checkout.CheckoutOptions;
+
+import com.cashfree.pg.core.api.CFTheme;
+import com.cashfree.pg.core.hidden.network.response.models.config.OrderDetails;
+import com.cashfree.pg.ui.hidden.checkout.CashfreeNativeCheckoutActivity;
+
+import dialogs.PaymentOptionsDialog;
+
+/** The more-options dialog: the order's other options, listed and chosen like the bank list. */
+public class CheckoutDialog extends PaymentOptionsDialog {
+    public CheckoutDialog(CashfreeNativeCheckoutActivity activity, CheckoutOptions options, OrderDetails orderDetails, CFTheme theme, CashfreeNativeCheckoutActivity listener) {
+        super(activity, options.items, orderDetails, theme, listener);
+    }
 }

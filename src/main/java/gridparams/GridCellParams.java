@@ -1,7 +1,12 @@
 package gridparams;
 
-public class GridCellParams extends android.view.ViewGroup.MarginLayoutParams {
-    public Object columnSpec;
-    public GridCellParams() { super(-2, -2); }
-    public void applyDefaults() { }
+import android.widget.GridLayout;
+
+/** A tile's place in a section grid; columnSpec is the inherited GridLayout one. */
+public final class GridCellParams extends GridLayout.LayoutParams {
+    /** Gives the tile the same margin on its sides as on top, so tiles are evenly spaced. */
+    public void applyDefaults() {
+        leftMargin = topMargin;
+        rightMargin = topMargin;
+    }
 }

@@ -1,5 +1,7 @@
 package transitions;
 
-public class DefaultTransition {
-    public DefaultTransition() { }
+import android.transition.AutoTransition;
+
+/** Fades and moves views as a section's content shows or hides. */
+public final class DefaultTransition extends AutoTransition {
 }

@@ -1,5 +1,12 @@
 package transitions;
 
-public class DelayedTransition {
-    public static void begin(com.google.android.material.card.MaterialCardView a0, transitions.DefaultTransition a1) { }
+import android.transition.TransitionManager;
+
+import com.google.android.material.card.MaterialCardView;
+
+/** Animates the next layout change inside the card with the transition. */
+public final class DelayedTransition {
+    public static void begin(MaterialCardView card, DefaultTransition transition) {
+        TransitionManager.beginDelayedTransition(card, transition);
+    }
 }

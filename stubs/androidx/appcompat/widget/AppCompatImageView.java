@@ -1,8 +1,8 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for AndroidX's compat image view: an ImageView whose support tint is its image tint.
 package androidx.appcompat.widget;
 
 public class AppCompatImageView extends android.widget.ImageView {
     public AppCompatImageView(android.content.Context context) { super(context); }
     public AppCompatImageView(android.content.Context context, android.util.AttributeSet attrs) { super(context, attrs); }
-    public void setSupportImageTintList(android.content.res.ColorStateList a0) { }
+    public void setSupportImageTintList(android.content.res.ColorStateList tint) { setImageTintList(tint); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for AndroidX's compat text view: a plain TextView.
 package androidx.appcompat.widget;
 
 public class AppCompatTextView extends android.widget.TextView {

@@ -1,4 +1,4 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for AndroidX's compat linear layout: a plain LinearLayout.
 package androidx.appcompat.widget;
 
 public class LinearLayoutCompat extends android.widget.LinearLayout {

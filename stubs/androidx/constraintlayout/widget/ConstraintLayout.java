@@ -1,4 +1,4 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for AndroidX's constraint layout: a FrameLayout, its children placed by their gravity.
 package androidx.constraintlayout.widget;
 
 public class ConstraintLayout extends android.widget.FrameLayout {

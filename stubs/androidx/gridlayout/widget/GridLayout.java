@@ -1,16 +1,27 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for AndroidX's grid layout: the framework's GridLayout under the obfuscated member names.
 package androidx.gridlayout.widget;
 
 public class GridLayout extends android.widget.GridLayout {
+    /** The fill alignment of a cell. */
+    public static final Alignment D = FILL;
+    /** The row axis. */
+    public final Axis b = new Axis();
+
     public GridLayout(android.content.Context context) { super(context); }
     public GridLayout(android.content.Context context, android.util.AttributeSet attrs) { super(context, attrs); }
-    public static Object D;
-    public androidx.gridlayout.widget.GridLayout.Axis b;
-    public void l(int a0) { }
-    public void h() { }
-    public static Object m(int a0, int a1, Object a2, float a3) { return null; }
-    public static Object spec(int a0, int a1, Object a2, float a3) { return null; }
-    public static class Axis {
-        public void o(int a0) { }
+
+    /** Sets the column count. */
+    public void l(int count) { setColumnCount(count); }
+
+    /** Rebuilds the grid's structure after a count changed. */
+    public void h() { requestLayout(); }
+
+    public static Spec spec(int start, int size, Object alignment, float weight) {
+        return android.widget.GridLayout.spec(start, size, (Alignment) alignment, weight);
+    }
+
+    public class Axis {
+        /** Sets the number of rows. */
+        public void o(int count) { setRowCount(count); }
     }
 }

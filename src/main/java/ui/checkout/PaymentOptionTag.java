@@ -1,8 +1,14 @@
 package ui.checkout;
 
-public class PaymentOptionTag {
-    public int code;
-    public String imageUrl;
-    public String name;
-    public PaymentOptionTag(int a0, String a1, String a2) { }
+/** What a bank tile pays with: the bank's code, logo URL and name. */
+public final class PaymentOptionTag {
+    public final int code;
+    public final String imageUrl;
+    public final String name;
+
+    public PaymentOptionTag(int code, String imageUrl, String name) {
+        this.code = code;
+        this.imageUrl = imageUrl;
+        this.name = name;
+    }
 }

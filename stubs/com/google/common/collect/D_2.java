@@ -1,10 +1,26 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for an obfuscated helper that is several things: the section arrow turner, a holder `b`, and z.
 package com.google.common.collect;
 
 public class D_2 {
     public Object b;
-    public D_2(androidx.appcompat.widget.AppCompatImageView a0, com.cashfree.pg.core.api.CFTheme a1) { }
-    public void F() { }
-    public void x() { }
+    private final android.widget.ImageView arrow;
+    private final int openColor;
+
+    /** Tints the arrow with the theme's colour when open, grey when closed; a null theme keeps grey. */
+    public D_2(androidx.appcompat.widget.AppCompatImageView arrow, com.cashfree.pg.core.api.CFTheme theme) {
+        this.arrow = arrow;
+        openColor = theme == null ? android.graphics.Color.GRAY : android.graphics.Color.parseColor(theme.getNavigationBarBackgroundColor());
+        turn(false);
+    }
+
+    private void turn(boolean open) {
+        arrow.setRotation(open ? 180 : 0);
+        arrow.setImageTintList(android.content.res.ColorStateList.valueOf(open ? openColor : android.graphics.Color.GRAY));
+    }
+
+    /** Turns the arrow open. */
+    public void F() { turn(true); }
+    /** Turns the arrow closed. */
+    public void x() { turn(false); }
     public static Object z(android.net.NetworkCapabilities a0) { return null; }
 }

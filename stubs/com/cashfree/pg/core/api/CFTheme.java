@@ -1,7 +1,15 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for the payment gateway's checkout theme: its colours as "#RRGGBB" strings.
 package com.cashfree.pg.core.api;
 
 public class CFTheme {
-    public String getNavigationBarBackgroundColor() { return null; }
-    public String getPrimaryTextColor() { return null; }
+    private final String navigationBarBackgroundColor;
+    private final String primaryTextColor;
+
+    public CFTheme(String navigationBarBackgroundColor, String primaryTextColor) {
+        this.navigationBarBackgroundColor = navigationBarBackgroundColor;
+        this.primaryTextColor = primaryTextColor;
+    }
+
+    public String getNavigationBarBackgroundColor() { return navigationBarBackgroundColor; }
+    public String getPrimaryTextColor() { return primaryTextColor; }
 }

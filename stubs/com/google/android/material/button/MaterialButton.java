@@ -1,4 +1,4 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for Material's button: a plain Button.
 package com.google.android.material.button;
 
 public class MaterialButton extends android.widget.Button {

@@ -1,4 +1,4 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for Material's chip: only the checked listener it forwards to.
 package com.google.android.material.chip;
 
 public class Chip {

@@ -1,4 +1,4 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for Material's text field: a plain EditText.
 package com.google.android.material.textfield;
 
 public class TextInputEditText extends android.widget.EditText {

@@ -1,9 +1,18 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for the payment gateway's installed UPI app: package id, Base64 icon, display name.
 package com.cashfree.pg.core.api.utils;
 
 public class CFUPIApp {
-    public CFUPIApp(String a0, String a1, String a2) { }
-    public String getAppId() { return null; }
-    public String getBase64Icon() { return null; }
-    public String getDisplayName() { return null; }
+    private final String appId;
+    private final String base64Icon;
+    private final String displayName;
+
+    public CFUPIApp(String appId, String base64Icon, String displayName) {
+        this.appId = appId;
+        this.base64Icon = base64Icon;
+        this.displayName = displayName;
+    }
+
+    public String getAppId() { return appId; }
+    public String getBase64Icon() { return base64Icon; }
+    public String getDisplayName() { return displayName; }
 }

@@ -1,6 +1,11 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for the payment gateway's thread helper: posts work to the main looper.
 package com.cashfree.pg.core.api.utils;
 
+import android.os.Handler;
+import android.os.Looper;
+
 public class ThreadUtil {
-    public static void runOnUIThread(Runnable a0) { }
+    public static void runOnUIThread(Runnable action) {
+        new Handler(Looper.getMainLooper()).post(action);
+    }
 }

@@ -1,6 +1,6 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for the payment gateway's card brands.
 package com.cashfree.pg.core.hidden.utils;
 
 public enum CardType {
-    AMEX, DINERSCLUB;
+    VISA, MASTERCARD, AMEX, DINERSCLUB, RUPAY, UNKNOWN;
 }

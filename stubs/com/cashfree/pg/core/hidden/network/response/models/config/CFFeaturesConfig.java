@@ -1,8 +1,18 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for the payment gateway's checkout features of an order.
 package com.cashfree.pg.core.hidden.network.response.models.config;
 
 public class CFFeaturesConfig {
-    public boolean isFetchSavedCardEnabled() { return false; }
-    public boolean isNfcCardReadEnabled() { return false; }
-    public boolean isRecordingAllowed() { return false; }
+    private final boolean fetchSavedCard;
+    private final boolean nfcCardRead;
+    private final boolean recordingAllowed;
+
+    public CFFeaturesConfig(boolean fetchSavedCard, boolean nfcCardRead, boolean recordingAllowed) {
+        this.fetchSavedCard = fetchSavedCard;
+        this.nfcCardRead = nfcCardRead;
+        this.recordingAllowed = recordingAllowed;
+    }
+
+    public boolean isFetchSavedCardEnabled() { return fetchSavedCard; }
+    public boolean isNfcCardReadEnabled() { return nfcCardRead; }
+    public boolean isRecordingAllowed() { return recordingAllowed; }
 }

@@ -1,6 +1,10 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for the payment gateway's customer of an order.
 package com.cashfree.pg.core.hidden.network.response.models.config;
 
 public class Customer {
-    public String getPhone() { return null; }
+    private final String phone;
+
+    public Customer(String phone) { this.phone = phone; }
+
+    public String getPhone() { return phone; }
 }

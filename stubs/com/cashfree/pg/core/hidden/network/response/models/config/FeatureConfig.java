@@ -1,6 +1,10 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for the payment gateway's feature configuration of an order.
 package com.cashfree.pg.core.hidden.network.response.models.config;
 
 public class FeatureConfig {
-    public com.cashfree.pg.core.hidden.network.response.models.config.CFFeaturesConfig getCFFeaturesConfig() { return null; }
+    private final CFFeaturesConfig features;
+
+    public FeatureConfig(CFFeaturesConfig features) { this.features = features; }
+
+    public CFFeaturesConfig getCFFeaturesConfig() { return features; }
 }
