@@ -7,7 +7,6 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
-import android.util.DisplayMetrics;
 import android.view.View;
 
 import com.cashfree.pg.ui.hidden.checkout.CashfreeNativeCheckoutActivity;
@@ -48,10 +47,8 @@ import static org.junit.Assert.assertFalse;
 @Config(qualifiers = "w400dp-h900dp-xhdpi")
 public class CheckoutStart {
 
-    /**
-     * Native graphics copies its fonts from the classpath's "fonts/", which this project's own
-     * `fonts` package shadows; this runner points that one look-up at the runtime's jar.
-     */
+    /** Native graphics copies its fonts from "fonts/" on the classpath, which the app's own
+     *  `fonts` package shadows: this runner points that one look-up at the runtime's jar. */
     public static class Runner extends RobolectricTestRunner {
         public Runner(Class<?> testClass) throws InitializationError {
             super(testClass);
@@ -71,7 +68,6 @@ public class CheckoutStart {
                             }
                         }
                     } catch (IOException ignored) {
-                        // falls back to the usual look-up
                     }
                     return super.getResource(name);
                 }
@@ -121,11 +117,7 @@ public class CheckoutStart {
             activity.e.cardViews.forEach(app -> System.out.println("  UPI app tile: " + app.getTag()));
         }
         View screen = activity.getWindow().getDecorView();
-        DisplayMetrics size = activity.getResources().getDisplayMetrics();
-        screen.measure(View.MeasureSpec.makeMeasureSpec(size.widthPixels, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(size.heightPixels, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, size.widthPixels, size.heightPixels);
-        Bitmap shot = Bitmap.createBitmap(size.widthPixels, size.heightPixels, Bitmap.Config.ARGB_8888);
+        Bitmap shot = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(shot));
         String file = System.getProperty("shot", "target/checkout-start.png");
         try (FileOutputStream out = new FileOutputStream(file)) {
