@@ -204,9 +204,11 @@ public class CashfreeNativeCheckoutActivity extends Activity implements CFUPIUti
         selectedMode = null;
     }
 
-    /** Shows or ends the busy state while a payment is under way. */
+    /** Shows or ends the busy state while a payment is under way (none before the screen exists). */
     public void setBusy(boolean busy) {
-        progress.setVisibility(busy ? View.VISIBLE : View.GONE);
+        if (progress != null) {
+            progress.setVisibility(busy ? View.VISIBLE : View.GONE);
+        }
     }
 
     /** A bank chosen from a list dialog pays by net banking, as a tapped tile does. */
