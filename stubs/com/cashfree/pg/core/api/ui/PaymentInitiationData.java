@@ -1,4 +1,4 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for the payment gateway's record of the payment the customer chose: mode and details.
 package com.cashfree.pg.core.api.ui;
 
 public class PaymentInitiationData {
@@ -12,8 +12,14 @@ public class PaymentInitiationData {
     public String getName() { return name; }
     public com.cashfree.pg.core.api.state.PaymentMode getPaymentMode() { return mode; }
     public void setImageRawData(String a0) { }
-    public void setSaveMethod(boolean a0) { }
-    public void setPhoneNo(String a0) { }
-    public void setCode(int a0) { }
+    private boolean saveMethod;
+    private String phoneNo;
+    private int code;
+    public void setSaveMethod(boolean saveMethod) { this.saveMethod = saveMethod; }
+    public boolean isSaveMethod() { return saveMethod; }
+    public void setPhoneNo(String phoneNo) { this.phoneNo = phoneNo; }
+    public String getPhoneNo() { return phoneNo; }
+    public void setCode(int code) { this.code = code; }
+    public int getCode() { return code; }
     public void setImageURL(String a0) { }
 }
