@@ -109,6 +109,8 @@ public class CheckoutStart {
 
     @Test
     public void start() throws Exception {
+        // The app's start: Android creates its content providers, so the start-up components run.
+        Robolectric.setupContentProvider(startup.StartupProvider.class);
         String path = System.getProperty("order");
         CashfreeNativeCheckoutActivity activity = launch(path == null ? sampleOrder() : Files.readString(Paths.get(path)));
         activity.sections.forEach((section, mode) -> System.out.println("Section shown: "

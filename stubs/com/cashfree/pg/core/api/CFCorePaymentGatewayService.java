@@ -7,10 +7,13 @@ import android.content.Context;
 
 import com.cashfree.pg.core.api.base.CFPayment;
 import com.cashfree.pg.core.api.exception.CFException;
+import com.cashfree.pg.core.api.persistence.CFPersistence;
 import com.cashfree.pg.core.api.utils.CFErrorResponse;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class CFCorePaymentGatewayService {
 
@@ -25,6 +28,7 @@ public class CFCorePaymentGatewayService {
 
     /** Every payment handed over, in order. */
     public final List<CFPayment> payments = new ArrayList<>();
+    private final Set<String> paidOrders = new HashSet<>();
     private Callback callback;
     private boolean paid;
 
@@ -41,16 +45,23 @@ public class CFCorePaymentGatewayService {
         this.paid = paid;
     }
 
+    /** Whether the order's payment came back paid. */
+    public boolean isPaid(String orderId) {
+        return paidOrders.contains(orderId);
+    }
+
     public void doPayment(Context context, CFPayment payment) throws CFException {
         if (payment == null || payment.getCfSession() == null) {
             throw new CFException("The payment has no session.");
         }
         payments.add(payment);
         String orderId = payment.getCfSession().getOrderId();
+        CFPersistence.getInstance().setTxnID(orderId);
         if (callback == null) {
             return;
         }
         if (paid) {
+            paidOrders.add(orderId);
             callback.onPaymentVerify(orderId);
         } else {
             callback.onPaymentFailure(new CFErrorResponse("payment_failed", "The payment was not completed."), orderId);

@@ -5,9 +5,6 @@ import com.cashfree.pg.core.api.base.CFPayment;
 
 /** The payment the merchant hands the checkout: the order's session, whatever mode pays it. */
 public class CFDropCheckoutPayment extends CFPayment {
-    /** For a subclass that sets the session itself. */
-    public CFDropCheckoutPayment() { }
-
     public CFDropCheckoutPayment(CFSession session) {
         this.session = session;
     }
