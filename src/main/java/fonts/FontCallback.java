@@ -1,5 +1,5 @@
 package fonts;
 
 public interface FontCallback {
-    void onFontRetrieved(android.graphics.Typeface a0);
+    void onFontRetrieved(android.graphics.Typeface typeface);
 }

@@ -1,5 +1,5 @@
 package listeners;
 
 public interface ValueListener {
-    void onValue(Object a0);
+    void onValue(Object value);
 }

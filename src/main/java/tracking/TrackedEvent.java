@@ -3,5 +3,4 @@ package tracking;
 public class TrackedEvent {
     public String name;
     public java.util.Map params;
-    public TrackedEvent() { }
 }
