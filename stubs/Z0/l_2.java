@@ -2,6 +2,4 @@
 package Z0;
 
 public class l_2 {
-    public l_2() {
-    }
 }

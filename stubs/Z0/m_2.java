@@ -2,6 +2,4 @@
 package Z0;
 
 public class m_2 {
-    public m_2() {
-    }
 }

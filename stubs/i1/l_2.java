@@ -4,10 +4,7 @@ package i1;
 import java.util.function.BooleanSupplier;
 
 public class l_2 {
-    public final i_2 trackers;
-
     public l_2(i_2 trackers) {
-        this.trackers = trackers;
     }
 
     public boolean b(o_2 spec) {

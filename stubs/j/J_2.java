@@ -4,10 +4,7 @@ package j;
 import java.util.concurrent.Executor;
 
 public class J_2 implements Executor {
-    public final int kind;
-
     public J_2(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -21,12 +21,12 @@ public class h_2 {
         executor.execute(listener);
     }
 
-    /** Completes with the value unless already done; says whether this call completed it. */
-    protected boolean set(Object value) {
+    /** Completes with the value unless already done. */
+    protected void set(Object value) {
         List<Runnable> toRun;
         synchronized (this) {
             if (a != null) {
-                return false;
+                return;
             }
             a = value;
             toRun = new ArrayList<>(listeners);
@@ -35,6 +35,5 @@ public class h_2 {
         for (Runnable listener : toRun) {
             listener.run();
         }
-        return true;
     }
 }

@@ -2,7 +2,7 @@
 package k1;
 
 public class j_2 extends h_2 {
-    public boolean i(Object value) {
-        return set(value);
+    public void i(Object value) {
+        set(value);
     }
 }

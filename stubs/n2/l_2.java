@@ -1,8 +1,6 @@
-// Stand-in for a scheduler: each scheduled run does its work on the executor d (an o2.h_2).
+// Stand-in for a scheduler: each scheduled run (its run()) goes to the executor d (an o2.h_2).
 package n2;
 
-public class l_2 {
+public abstract class l_2 implements Runnable {
     public Object d;
-    /** What a scheduled run does. */
-    public Runnable work;
 }

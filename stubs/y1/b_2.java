@@ -1,8 +1,6 @@
-// Stand-in for a reporter: each report does its work on the executor of its store c (a common.ExceptionStore).
+// Stand-in for a reporter: each report (its run()) goes to the executor of its store c (a common.ExceptionStore).
 package y1;
 
-public class b_2 {
+public abstract class b_2 implements Runnable {
     public Object c;
-    /** What a report does. */
-    public Runnable work;
 }

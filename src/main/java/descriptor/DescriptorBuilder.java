@@ -5,7 +5,7 @@ import priority.PriorityMapping;
 import transport.TransportRoute;
 
 public final class DescriptorBuilder {
-    public PriorityMapping priority = PriorityMapping.DEFAULT;
+    public PriorityMapping priority;
     public byte[] extras;
     private String backendName;
 

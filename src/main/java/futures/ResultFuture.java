@@ -5,14 +5,12 @@ public class ResultFuture {
     /** Null until the future completes. */
     public volatile Object value;
 
-    /** Completes with {@code result} unless already complete; says whether this call completed it. */
-    public synchronized boolean set(Object result) {
-        if (value != null) {
-            return false;
+    /** Completes with {@code result} unless already complete. */
+    public synchronized void set(Object result) {
+        if (value == null) {
+            value = result;
+            notifyAll();
         }
-        value = result;
-        notifyAll();
-        return true;
     }
 
     public void cancel(boolean mayInterruptIfRunning) {

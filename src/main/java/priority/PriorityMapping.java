@@ -2,7 +2,7 @@ package priority;
 
 /** Event priority; its ordinal is the value stored in transport_contexts.priority. */
 public enum PriorityMapping {
-    DEFAULT, VERY_LOW, HIGHEST;
+    DEFAULT, HIGHEST;
 
     public static PriorityMapping fromValue(int value) {
         return values()[value];

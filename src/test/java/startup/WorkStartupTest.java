@@ -8,6 +8,8 @@ import android.os.Bundle;
 
 import androidx.lifecycle.K_2;
 
+import common.LoadCallback;
+
 import emoji.EmojiInitializer;
 
 import errors.InitializationException;
@@ -76,9 +78,12 @@ public class WorkStartupTest {
         Robolectric.setupContentProvider(StartupProvider.class);
         Map started = AppInitializer.getInstance(context).initialized;
         assertTrue(started.get(ProcessLifecycleInitializer.class) instanceof K_2);
-        assertTrue(started.containsKey(EmojiInitializer.class));
+        assertTrue(started.get(EmojiInitializer.class) instanceof LoadCallback);
 
-        new AppInitializer(context).initializeFromMetadata(metadata(Second.class, First.class));
+        // First is reached only as Second's dependency, then listed itself: made once, first.
+        AppInitializer initializer = new AppInitializer(context);
+        initializer.initializeFromMetadata(metadata(Second.class));
+        initializer.initializeFromMetadata(metadata(First.class));
         assertEquals(List.of("First", "Second"), created);
     }
 

@@ -126,19 +126,21 @@ public class WorkExecutionTest {
     public void scheduledAndReportedTasksReachTheirExecutors() throws InterruptedException {
         List<Runnable> queued = new ArrayList<>();
         List<String> ran = Collections.synchronizedList(new ArrayList<>());
-        n2.l_2 scheduler = new n2.l_2();
+        n2.l_2 scheduler = new n2.l_2() {
+            @Override public void run() { ran.add("scheduled"); }
+        };
         scheduler.d = new o2.h_2(queued::add);
-        scheduler.work = () -> ran.add("scheduled");
         new TaskRunner(scheduler, 21).run();
         assertTrue(ran.isEmpty());
         queued.get(0).run();
 
-        ExceptionStore store = new ExceptionStore(org.robolectric.RuntimeEnvironment.getApplication());
+        ExceptionStore store = new ExceptionStore(context);
         ExecutorService executor = store.executorService;
-        y1.b_2 reporter = new y1.b_2();
-        reporter.c = store;
         Thread caller = Thread.currentThread();
-        reporter.work = () -> ran.add(Thread.currentThread() == caller ? "reported inline" : "reported");
+        y1.b_2 reporter = new y1.b_2() {
+            @Override public void run() { ran.add(Thread.currentThread() == caller ? "reported inline" : "reported"); }
+        };
+        reporter.c = store;
         new TaskRunner(reporter, 99).run();
         executor.shutdown();
         assertTrue(executor.awaitTermination(5, TimeUnit.SECONDS));

@@ -20,10 +20,6 @@ import image.ImageCallback;
 public class CFNetworkImageView extends ImageView {
     private int placeholderRes;
 
-    public CFNetworkImageView(Context context) {
-        super(context);
-    }
-
     public CFNetworkImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
