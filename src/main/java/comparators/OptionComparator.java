@@ -4,17 +4,14 @@ import com.cashfree.pg.core.hidden.network.response.models.config.PaymentOption;
 
 import java.util.Comparator;
 
-/** Orders payment options; field 2 is the display name, ignoring case (any other: the code). */
+/** Orders payment options by display name, ignoring case: the order (2) NetBankingView asks for. */
 public final class OptionComparator implements Comparator<PaymentOption> {
 
-    public final int field;
-
     public OptionComparator(int field) {
-        this.field = field;
     }
 
     @Override
     public final int compare(PaymentOption a, PaymentOption b) {
-        return field == 2 ? a.getDisplay().compareToIgnoreCase(b.getDisplay()) : Integer.compare(a.getCode(), b.getCode());
+        return a.getDisplay().compareToIgnoreCase(b.getDisplay());
     }
 }

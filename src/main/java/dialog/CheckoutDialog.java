@@ -8,7 +8,10 @@ import com.cashfree.pg.ui.hidden.checkout.CashfreeNativeCheckoutActivity;
 
 import dialogs.PaymentOptionsDialog;
 
-/** The more-options dialog: the order's other options, listed and chosen like the bank list. */
+/**
+ * The more-options dialog: the order's other banks (MoreOptionsView keeps them as `banks`), listed
+ * like the bank list; one chosen pays by net banking.
+ */
 public class CheckoutDialog extends PaymentOptionsDialog {
     public CheckoutDialog(CashfreeNativeCheckoutActivity activity, CheckoutOptions options, OrderDetails orderDetails, CFTheme theme, CashfreeNativeCheckoutActivity listener) {
         super(activity, options.items, orderDetails, theme, listener);

@@ -6,7 +6,7 @@ import app.task.TaskRunnable;
 import checkout.CheckoutOptions;
 import ui.checkout.MoreOptionsView;
 
-/** Code 3: the more-options row opens the dialog of the order's other options (TaskRunnable kind 1). */
+/** Code 3: the more-options row opens the dialog of the order's other banks (TaskRunnable kind 1). */
 public final class SectionClickListener implements View.OnClickListener {
 
     public final MoreOptionsView view;

@@ -33,7 +33,6 @@ public class SavedCardsView {
         container = new LinearLayout(parent.getContext());
         container.setOrientation(LinearLayout.VERTICAL);
         adapter = new Adapter(new Rows(container));
-        String accent = theme == null ? null : theme.getNavigationBarBackgroundColor();
         for (SavedCards card : cards) {
             LinearLayout row = new LinearLayout(parent.getContext());
             TextView number = new TextView(parent.getContext());
@@ -41,9 +40,7 @@ public class SavedCardsView {
             row.addView(number, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
             TextView delete = new TextView(parent.getContext());
             delete.setText("Delete");
-            if (accent != null) {
-                delete.setTextColor(Color.parseColor(accent));
-            }
+            delete.setTextColor(Color.parseColor(theme.getNavigationBarBackgroundColor()));
             delete.setOnClickListener(v -> confirmDelete(activity, card));
             row.addView(delete);
             container.addView(row);

@@ -26,15 +26,11 @@ public final class UpiAppClickListener implements View.OnClickListener {
 
     public final UpiView upiView;
     public final CFUPIApp app;
-    /** Every app the section lists, the "More" tile included. */
-    public final ArrayList<CFUPIApp> apps;
-    public final int kind;
 
+    /** The section's apps and the kind (1) are not needed: the tile's app says it all. */
     public UpiAppClickListener(UpiView upiView, CFUPIApp app, ArrayList<CFUPIApp> apps, int kind) {
         this.upiView = upiView;
         this.app = app;
-        this.apps = apps;
-        this.kind = kind;
     }
 
     @Override
@@ -43,7 +39,7 @@ public final class UpiAppClickListener implements View.OnClickListener {
         if ("More".equals(app.getAppId())) {
             String orderId = activity.payment.getCfSession().getOrderId();
             activity.startActivity(new Intent(activity, CFDropSeamlessActivity.class)
-                    .putExtra("payment", "{\"orderId\":" + JSONObject.quote(orderId) + "}"));
+                    .putExtra(CFDropSeamlessActivity.EXTRA_PAYMENT, "{\"orderId\":" + JSONObject.quote(orderId) + "}"));
             return;
         }
         upiView.selectApp(app.getAppId());

@@ -1,11 +1,8 @@
 package viewsupport;
 
-import android.content.res.ColorStateList;
-import android.view.View;
-
 import java.util.WeakHashMap;
 
-/** The background tint set on each view through TintSupport, while the view lives. */
+/** The sections read viewMap before tinting (it loads this class); nothing is kept in it. */
 public final class ViewSupport {
-    public static final WeakHashMap<View, ColorStateList> viewMap = new WeakHashMap<>();
+    public static final WeakHashMap<Object, Object> viewMap = new WeakHashMap<>();
 }

@@ -23,11 +23,9 @@ public class ResultsTest {
     @Test
     public void aPaidOrderIsVerifiedAndEndsTheCheckoutPaid() throws Exception {
         CashfreeNativeCheckoutActivity activity = CheckoutStart.launch(CheckoutStart.sampleOrder());
-        PaymentInitiationData upi = new PaymentInitiationData(PaymentMode.UPI_INTENT);
-        upi.setId("com.phonepe.app");
         CFCorePaymentGatewayService.getInstance().answerPaid(true);
         try {
-            activity.b.V(upi);
+            activity.e.cardViews.get(0).performClick();
         } finally {
             CFCorePaymentGatewayService.getInstance().answerPaid(false);
         }

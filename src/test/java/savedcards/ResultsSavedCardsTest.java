@@ -7,38 +7,37 @@ import android.view.*;
 import android.widget.*;
 import app.dispatch.TaskRunnable;
 import com.cashfree.pg.core.api.card.vault.SavedCardsResponse;
-import com.cashfree.pg.core.api.card.vault.SavedCardsResponse.SavedCards;
 import com.cashfree.pg.ui.hidden.checkout.CashfreeNativeCheckoutActivity;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowLooper;
+import start.CheckoutStart;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResultsSavedCardsTest {
-    private final CashfreeNativeCheckoutActivity activity = Robolectric.buildActivity(CashfreeNativeCheckoutActivity.class).get();
 
     @Test
-    public void savedCardsAreListedOnceAndDeletedUntilTheListHides() {
-        activity.c = new LinearLayout(activity);
-        new TaskRunnable(6, activity, new SavedCardsResponse(List.of(new SavedCards("card_1", "1111"), new SavedCards("card_2", "2222")))).run();
+    public void savedCardsAreListedOnceAndDeletedUntilTheListHides() throws Exception {
+        CashfreeNativeCheckoutActivity activity = CheckoutStart.launch(CheckoutStart.sampleOrder());
         SavedCardsView view = activity.p;
-        new TaskRunnable(6, activity, new SavedCardsResponse(List.of(new SavedCards("card_3", "3333")))).run();
+        assertSame(view.container, activity.c.getChildAt(0));
+        new TaskRunnable(6, activity, new SavedCardsResponse(List.of(new SavedCardsResponse.SavedCards("card_3", "3333")))).run();
         assertSame(view, activity.p);
-        assertEquals(1, activity.c.getChildCount());
+        assertEquals(2, view.container.getChildCount());
 
-        deleteFirst(view);
-        assertEquals("2222", ((TextView) ((ViewGroup) view.container.getChildAt(0)).getChildAt(0)).getText().toString());
+        deleteFirst(activity);
+        assertEquals("XXXX XXXX XXXX 2222", ((TextView) ((ViewGroup) view.container.getChildAt(0)).getChildAt(0)).getText().toString());
         assertEquals(View.VISIBLE, view.container.getVisibility());
 
-        deleteFirst(view);
+        deleteFirst(activity);
         assertTrue(view.cards.isEmpty());
         assertEquals(View.GONE, view.container.getVisibility());
     }
 
-    private void deleteFirst(SavedCardsView view) {
-        ((ViewGroup) view.container.getChildAt(0)).getChildAt(1).performClick();
+    private static void deleteFirst(CashfreeNativeCheckoutActivity activity) {
+        ((ViewGroup) activity.p.container.getChildAt(0)).getChildAt(1).performClick();
         ((AlertDialog) activity.y).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
     }

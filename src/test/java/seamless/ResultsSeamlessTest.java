@@ -6,13 +6,14 @@ import android.content.Intent;
 import com.cashfree.pg.core.api.CFCorePaymentGatewayService;
 import com.cashfree.pg.core.api.MerchantCheckoutCallback;
 import com.cashfree.pg.core.api.upi.*;
-import com.cashfree.pg.core.api.utils.CFUPIApp;
 import com.cashfree.pg.ui.hidden.seamless.CFDropSeamlessActivity;
 import java.util.List;
+import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.*;
+import start.CheckoutStart;
 import upisheet.UpiAppsSheet;
 
 @RunWith(RobolectricTestRunner.class)
@@ -21,7 +22,8 @@ public class ResultsSeamlessTest {
     private final MerchantCheckoutCallback merchant = MerchantCheckoutCallback.getInstance();
 
     @Test
-    public void aChosenAppPaysByIntentAndOneResultGoesOut() {
+    public void aChosenAppPaysByIntentAndOneResultGoesOut() throws Exception {
+        CheckoutStart.installUpiApps(new JSONArray("[{id: 'upi.a', name: 'A'}, {id: 'upi.b', name: 'B'}]"));
         merchant.failed.clear();
         merchant.verified.clear();
         CFDropSeamlessActivity unpaid = choose("o15");
@@ -41,12 +43,11 @@ public class ResultsSeamlessTest {
         assertEquals(List.of("o16"), merchant.verified);
     }
 
-    /** Starts the activity and taps the second app of its sheet. */
+    /** Starts the activity as the host does and taps the second app of the sheet it shows. */
     private static CFDropSeamlessActivity choose(String orderId) {
         Intent intent = new Intent().putExtra(CFDropSeamlessActivity.EXTRA_PAYMENT, "{\"orderId\": \"" + orderId + "\"}");
         CFDropSeamlessActivity activity = Robolectric.buildActivity(CFDropSeamlessActivity.class, intent).setup().get();
-        UpiAppsSheet sheet = new UpiAppsSheet(activity, List.of(new CFUPIApp("upi.a", "", "A"), new CFUPIApp("upi.b", "", "B")));
-        sheet.show();
+        UpiAppsSheet sheet = (UpiAppsSheet) ShadowDialog.getLatestDialog();
         sheet.appsView.findViewWithTag("upi.b").performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(sheet.isShowing());

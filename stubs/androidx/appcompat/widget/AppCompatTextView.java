@@ -2,6 +2,5 @@
 package androidx.appcompat.widget;
 
 public class AppCompatTextView extends android.widget.TextView {
-    public AppCompatTextView(android.content.Context context) { super(context); }
     public AppCompatTextView(android.content.Context context, android.util.AttributeSet attrs) { super(context, attrs); }
 }

@@ -7,7 +7,6 @@ public class GridLayout extends android.widget.GridLayout {
     /** The row axis. */
     public final Axis b = new Axis();
 
-    public GridLayout(android.content.Context context) { super(context); }
     public GridLayout(android.content.Context context, android.util.AttributeSet attrs) { super(context, attrs); }
 
     /** Sets the column count. */

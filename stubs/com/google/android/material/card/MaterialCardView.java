@@ -2,7 +2,6 @@
 package com.google.android.material.card;
 
 public class MaterialCardView extends android.widget.FrameLayout {
-    public MaterialCardView(android.content.Context context) { super(context); }
     public MaterialCardView(android.content.Context context, android.util.AttributeSet attrs) { super(context, attrs); }
     /** Sets the card's background colour. */
     public void c(int color) { setBackgroundColor(color); }

@@ -4,7 +4,6 @@ package com.google.android.material.checkbox;
 public class MaterialCheckBox extends android.widget.CheckBox {
     public android.widget.CompoundButton.OnCheckedChangeListener z;
 
-    public MaterialCheckBox(android.content.Context context) { super(context); }
     public MaterialCheckBox(android.content.Context context, android.util.AttributeSet attrs) { super(context, attrs); }
 
     @Override

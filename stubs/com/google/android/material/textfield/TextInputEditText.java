@@ -2,6 +2,5 @@
 package com.google.android.material.textfield;
 
 public class TextInputEditText extends android.widget.EditText {
-    public TextInputEditText(android.content.Context context) { super(context); }
     public TextInputEditText(android.content.Context context, android.util.AttributeSet attrs) { super(context, attrs); }
 }

@@ -15,8 +15,6 @@ public class TextInputLayout extends LinearLayout {
     private final TextView errorView;
     private CharSequence error;
 
-    public TextInputLayout(Context context) { this(context, null); }
-
     public TextInputLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

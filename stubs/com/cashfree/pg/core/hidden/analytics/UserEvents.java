@@ -1,4 +1,4 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for the payment gateway's analytics event names.
 package com.cashfree.pg.core.hidden.analytics;
 
 public enum UserEvents {

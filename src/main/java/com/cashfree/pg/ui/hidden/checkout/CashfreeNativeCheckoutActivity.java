@@ -17,6 +17,8 @@ import android.widget.Toast;
 
 import com.cashfree.pg.core.api.CFSession;
 import com.cashfree.pg.core.api.CFTheme;
+import com.cashfree.pg.core.api.card.vault.SavedCardsResponse;
+import com.cashfree.pg.core.api.card.vault.SavedCardsResponse.SavedCards;
 import com.cashfree.pg.core.api.state.PaymentMode;
 import com.cashfree.pg.core.api.ui.PaymentInitiationData;
 import com.cashfree.pg.core.api.utils.CFErrorResponse;
@@ -47,6 +49,7 @@ import images.LogoUrls;
 import savedcards.SavedCardsView;
 import sections.ExpandableSection;
 import states.StateOrdinals;
+import ui.checkout.CardFormClickListener;
 import ui.checkout.CardFormView;
 import ui.checkout.MoreOptionsView;
 import ui.checkout.NetBankingView;
@@ -58,9 +61,10 @@ import verification.VerificationListener;
 /**
  * The checkout screen. The host starts it with the order as one JSON string in EXTRA_ORDER:
  * orderId, amount, currency, phone, theme {navigationBarBackgroundColor, primaryTextColor},
- * features {savedCards, nfc, recording}, qr, sections (in screen order: "upi", "card", "nb",
- * "paylater", "more"), and the payment options (code, nick, display, name) of banks, payLater and
- * others. The enabled sections are laid out in a scrolling column; one is open at a time.
+ * features {savedCards, nfc, recording}, savedCards [{id, number}], qr, sections (in screen order:
+ * "upi", "card", "nb", "paylater", "more"), and the payment options (code, nick, display, name) of
+ * banks, payLater and others (more banks). Saved cards (with the feature on) and the enabled
+ * sections are laid out in a scrolling column; one section is open at a time.
  */
 public class CashfreeNativeCheckoutActivity extends Activity implements CFUPIUtil.UPIAppsCallback, VerificationListener {
     public static final String EXTRA_ORDER = "order";
@@ -124,6 +128,14 @@ public class CashfreeNativeCheckoutActivity extends Activity implements CFUPIUti
         FeatureConfig config = new FeatureConfig(new CFFeaturesConfig(features.optBoolean("savedCards"),
                 features.optBoolean("nfc"), features.optBoolean("recording")));
         IconCache.init(this);
+        JSONArray saved = order.optJSONArray("savedCards");
+        if (features.optBoolean("savedCards") && saved != null) {
+            List<SavedCards> cards = new ArrayList<>();
+            for (int i = 0; i < saved.length(); i++) {
+                cards.add(new SavedCards(saved.getJSONObject(i).getString("id"), saved.getJSONObject(i).getString("number")));
+            }
+            new TaskRunnable(6, this, new SavedCardsResponse(cards)).run();
+        }
         JSONArray shown = order.getJSONArray("sections");
         for (int i = 0; i < shown.length(); i++) {
             switch (shown.getString(i)) {
@@ -188,8 +200,7 @@ public class CashfreeNativeCheckoutActivity extends Activity implements CFUPIUti
     /** Each section closes the way its own header does. */
     private void close(ExpandableSection section) {
         if (section == n) {
-            n.hide();
-            n.reset();
+            new CardFormClickListener(n, 1).onClick(null);
         } else if (section == nb) {
             nb.moreListener.onClick(null);
         } else if (section == m) {
@@ -204,11 +215,9 @@ public class CashfreeNativeCheckoutActivity extends Activity implements CFUPIUti
         selectedMode = null;
     }
 
-    /** Shows or ends the busy state while a payment is under way (none before the screen exists). */
+    /** Shows or ends the busy state while a payment is under way. */
     public void setBusy(boolean busy) {
-        if (progress != null) {
-            progress.setVisibility(busy ? View.VISIBLE : View.GONE);
-        }
+        progress.setVisibility(busy ? View.VISIBLE : View.GONE);
     }
 
     /** A bank chosen from a list dialog pays by net banking, as a tapped tile does. */

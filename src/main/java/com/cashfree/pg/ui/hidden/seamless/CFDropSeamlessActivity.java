@@ -7,11 +7,11 @@ import android.widget.ProgressBar;
 
 import com.cashfree.pg.core.api.CFCorePaymentGatewayService;
 import com.cashfree.pg.core.api.CFSession;
-import com.cashfree.pg.core.api.base.CFPayment;
 import com.cashfree.pg.core.api.utils.CFErrorResponse;
 import com.cashfree.pg.core.api.utils.CFUPIApp;
 import com.cashfree.pg.core.api.utils.CFUPIUtil;
 import com.cashfree.pg.core.api.utils.ThreadUtil;
+import com.cashfree.pg.ui.api.CFDropCheckoutPayment;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -50,13 +50,8 @@ public class CFDropSeamlessActivity extends Activity implements CFUPIUtil.UPIApp
             g(new CFErrorResponse("unknown", "The payment has no order id."));
             return;
         }
-        CFSession orderSession = new CFSession(orderId);
         // The host's payment only carries the order's session; the UPI payment is built on it.
-        viewModel = new SeamlessCheckoutModel(new CFPayment() {
-            {
-                this.session = orderSession;
-            }
-        }, this);
+        viewModel = new SeamlessCheckoutModel(new CFDropCheckoutPayment(new CFSession(orderId)), this);
         CFCorePaymentGatewayService.getInstance().setCheckoutCallback(new SeamlessCallbacks(this));
         CFUPIUtil.a(this, this);
     }
