@@ -16,11 +16,9 @@ public class EmojiInitializer implements startup.Component {
     public List dependencies() { return Collections.singletonList(startup.ProcessLifecycleInitializer.class); }
 
     public Object create(Context context) {
-        // The loading (app.task.TaskRunnable kind 7) reads its context from D_2's b.
-        D_2 fontLoader = new D_2(new androidx.appcompat.widget.AppCompatImageView(context), null);
-        fontLoader.b = context;
         LoadCallback callback = new LoadCallback();
-        new app.task.TaskRunnable(fontLoader, callback, (ThreadPoolExecutor) Executors.newFixedThreadPool(1), 7).run();
+        // The loading (app.task.TaskRunnable kind 7) reads its context from D_2's b.
+        new app.task.TaskRunnable(new D_2(context), callback, (ThreadPoolExecutor) Executors.newFixedThreadPool(1), 7).run();
         return callback;
     }
 }

@@ -21,10 +21,9 @@ public class TrackingTest {
         entry.onStateChanged = () -> log.add(name);
         entry.state = new TrackedState();
         entry.state.key = key;
-        entry.state.origin = new com.google.common.collect.D_2(new androidx.appcompat.widget.AppCompatImageView(RuntimeEnvironment.getApplication()), null);
         var source = new CompletionSource();
         if (originDone) source.complete();
-        entry.state.origin.b = source;
+        entry.state.origin = new com.google.common.collect.D_2(source);
         return entry;
     }
 

@@ -6,13 +6,10 @@ import android.app.Application;
 import android.os.Bundle;
 
 public class c_2 implements Application.ActivityLifecycleCallbacks {
-    public final Activity activity;
     /** The relaunching activity's token, handed over once the relaunch is posted. */
     public Object token;
 
-    public c_2(Activity activity) {
-        this.activity = activity;
-    }
+    public c_2(Activity activity) { }
 
     public void onActivityCreated(Activity activity, Bundle state) { }
     public void onActivityStarted(Activity activity) { }

@@ -79,7 +79,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ThreadPoolExecutor;
-import java.util.function.BiConsumer;
 import java.util.logging.Logger;
 
 import logging.WorkLogger;
@@ -436,7 +435,7 @@ public final class TaskRunnable implements Runnable {
                             String pendingName = pendingEvent.name;
                             throw null;
                         }
-                        ((BiConsumer) weakReference.get()).accept(pendingEvent.name, pendingEvent.params);
+                        ((java.util.function.BiConsumer) weakReference.get()).accept(pendingEvent.name, pendingEvent.params);
                     }
                     arrayList.clear();
                     break;

@@ -13,6 +13,13 @@ public class D_2 {
         turn(false);
     }
 
+    /** The holder role: b keeps what its user hands it (a Context, a CompletionSource); no arrow. */
+    public D_2(Object held) {
+        b = held;
+        arrow = null;
+        openColor = 0;
+    }
+
     private void turn(boolean open) {
         arrow.setRotation(open ? 180 : 0);
         arrow.setImageTintList(android.content.res.ColorStateList.valueOf(open ? openColor : android.graphics.Color.GRAY));

@@ -1,4 +1,4 @@
-// Stand-in for outside code this app is cut from: only the members its callers use.
+// Stand-in for Flutter's shell arguments: the flags an engine starts with; none is read here.
 package io.flutter.embedding.engine;
 
 public class FlutterShellArgs {

@@ -5,10 +5,6 @@ public class Task {
     boolean complete;
     Object result;
 
-    public boolean isComplete() {
-        return complete;
-    }
-
     public Object getResult() {
         if (!complete) {
             throw new IllegalStateException("Task is not yet complete");
