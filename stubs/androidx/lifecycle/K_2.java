@@ -22,9 +22,6 @@ public class K_2 implements Application.ActivityLifecycleCallbacks {
     // Pausing is delayed, so an activity replaced at once (rotation) does not pause the app.
     private final Runnable delayedPause = new TaskRunner(this, 9);
 
-    public K_2() {
-    }
-
     public void attach(Context context) {
         f.e(n_2.ON_CREATE);
         ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(this);
