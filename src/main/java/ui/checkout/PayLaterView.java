@@ -84,6 +84,7 @@ public final class PayLaterView extends ExpandableSection {
         }
         if (paymentOption == null) {
             this.submitButton.setEnabled(false);
+            this.submitButton.setTag(null);
         }
     }
 

@@ -125,6 +125,15 @@ public class CheckoutScreenTest {
         CFCheckoutPayment payment = paid(PaymentMode.PAY_LATER);
         assertEquals("4002", payment.details.get("code"));
         assertEquals("9123456780", payment.details.get("phone"));
+        int made = CFCorePaymentGatewayService.getInstance().payments.size();
+        payLater.headerLayout.performClick();
+        payLater.headerLayout.performClick();
+        payLater.phoneInput.setText("9123456781");
+        assertFalse(payLater.submitButton.isEnabled());
+        assertEquals(made, CFCorePaymentGatewayService.getInstance().payments.size());
+        payLater.cardViews.get(0).performClick();
+        payLater.submitButton.performClick();
+        assertEquals("4001", paid(PaymentMode.PAY_LATER).details.get("code"));
     }
 
     @Test
