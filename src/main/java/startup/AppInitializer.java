@@ -79,9 +79,10 @@ public final class AppInitializer {
 
     /**
      * Creates the component and its dependencies once; {@code initializing} holds the
-     * components currently being created so that cycles are detected.
+     * components currently being created so that cycles are detected. Threads take turns, so a
+     * component asked for from two threads at once is still created once.
      */
-    public final Object initialize(Class component, HashSet initializing) {
+    public final synchronized Object initialize(Class component, HashSet initializing) {
         boolean tracing = TraceHelper.isEnabled();
         try {
             if (tracing) {

@@ -41,6 +41,14 @@ public class ResultsSeamlessTest {
         ShadowLooper.idleMainLooper();
         assertTrue(paid.isFinishing());
         assertEquals(List.of("o16"), merchant.verified);
+
+        // The gateway refuses to start the payment: the activity ends with the failure.
+        Intent intent = new Intent().putExtra(CFDropSeamlessActivity.EXTRA_PAYMENT, "{\"orderId\": \"o17\"}");
+        CFDropSeamlessActivity refused = Robolectric.buildActivity(CFDropSeamlessActivity.class, intent).setup().get();
+        new app.dispatch.TaskRunnable(14, refused, null).run();
+        ShadowLooper.idleMainLooper();
+        assertTrue(refused.isFinishing());
+        assertEquals(2, merchant.failed.size());
     }
 
     /** Starts the activity as the host does and taps the second app of the sheet it shows. */

@@ -16,8 +16,11 @@ import errors.InitializationException;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,8 +75,27 @@ public class WorkStartupTest {
         }
     }
 
+    static final CountDownLatch creating = new CountDownLatch(2);
+
+    /** Waits up to a second for a second create call; the latch counts the calls. */
+    public static class Shared implements Component {
+        public List dependencies() {
+            return Collections.emptyList();
+        }
+
+        public Object create(Context context) {
+            creating.countDown();
+            try {
+                creating.await(1, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            return null;
+        }
+    }
+
     @Test
-    public void appStartCreatesListedComponentsOnceDependenciesFirst() {
+    public void appStartCreatesListedComponentsOnceDependenciesFirst() throws InterruptedException {
         // Robolectric leaves manifest providers uncreated at start; create it as the system does.
         Robolectric.setupContentProvider(StartupProvider.class);
         Map started = AppInitializer.getInstance(context).initialized;
@@ -85,6 +107,13 @@ public class WorkStartupTest {
         initializer.initializeFromMetadata(metadata(Second.class));
         initializer.initializeFromMetadata(metadata(First.class));
         assertEquals(List.of("First", "Second"), created);
+
+        // Two threads asking for the same component at once: it is still created once.
+        Thread other = new Thread(() -> initializer.initialize(Shared.class, new HashSet()));
+        other.start();
+        initializer.initialize(Shared.class, new HashSet());
+        other.join();
+        assertEquals(1, creating.getCount());
     }
 
     @Test(expected = InitializationException.class)

@@ -505,11 +505,13 @@ public final class TaskRunnable implements Runnable {
                 CFDropSeamlessActivity cFDropSeamlessActivity = (CFDropSeamlessActivity) this.target;
                 try {
                     // The UI update is posted to the UI thread, while doPayment runs on the
-                    // current thread. A CFException from either is only printed.
+                    // current thread. A CFException from either ends the activity with the failure.
                     cFDropSeamlessActivity.runOnUiThread(new SeamlessUiAction(cFDropSeamlessActivity, 0));
                     CFCorePaymentGatewayService.getInstance().doPayment(cFDropSeamlessActivity, cFUPIPayment);
                 } catch (CFException e2) {
                     e2.printStackTrace();
+                    cFDropSeamlessActivity.runOnUiThread(new SeamlessUiAction(cFDropSeamlessActivity, 1));
+                    cFDropSeamlessActivity.g(new CFErrorResponse("payment_error", e2.getMessage()));
                 }
                 return;
             case 15:
