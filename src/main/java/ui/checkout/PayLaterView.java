@@ -13,7 +13,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.gridlayout.widget.GridLayout;
 
@@ -79,7 +78,7 @@ public final class PayLaterView extends ExpandableSection {
             // Identity comparison works because each card's tag is the very PaymentOption object
             // from the list.
             if (materialCardView.getTag() != paymentOption) {
-                materialCardView.c(ColorLookup.getColor(materialCardView.getContext(), 17170445));
+                materialCardView.c(ColorLookup.getColor(materialCardView.getContext(), android.R.color.transparent));
             }
         }
         if (paymentOption == null) {
@@ -92,29 +91,29 @@ public final class PayLaterView extends ExpandableSection {
      * Listeners are fields so the same instances are reused for every card; kind 1 toggles, 2
      * selects a card, 0 submits.
      */
-    public final PaymentOptionClickListener2 toggleListener = new PaymentOptionClickListener2(this, 1);
-    public final PaymentOptionClickListener2 cardClickListener = new PaymentOptionClickListener2(this, 2);
-    public final PaymentOptionClickListener2 submitListener = new PaymentOptionClickListener2(this, 0);
+    public final PayLaterClickListener toggleListener = new PayLaterClickListener(this, 1);
+    public final PayLaterClickListener cardClickListener = new PayLaterClickListener(this, 2);
+    public final PayLaterClickListener submitListener = new PayLaterClickListener(this, 0);
 
     public PayLaterView(ViewGroup parent, List<PaymentOption> list, OrderDetails orderDetails, Customer customer, CFTheme theme, CashfreeNativeCheckoutActivity cashfreeNativeCheckoutActivity) {
         super(0);
         // Inflating with parent attaches the layout to it, so the returned view is the parent and
         // lookups search the whole parent.
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131492926, parent);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_pay_later, parent);
         this.theme = theme;
         this.paymentOptions = list;
         this.checkoutActivity = cashfreeNativeCheckoutActivity;
-        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat)view.findViewById(2131296984);
-        ImageView imageView = (AppCompatImageView)view.findViewById(2131296598);
-        TextView textView1 = (TextView)view.findViewById(2131296954);
-        headerLayout = view.findViewById(2131296769);
-        expandableContent = view.findViewById(2131296625);
-        GridLayout cardGrid = view.findViewById(2131296541);
-        phoneInput = view.findViewById(2131296900);
-        phoneLayout = view.findViewById(2131296910);
-        expandArrow = new D_2((AppCompatImageView)view.findViewById(2131296597), theme);
-        submitButton = view.findViewById(2131296388);
-        saveCheckBox = view.findViewById(2131296402);
+        LinearLayoutCompat linearLayoutCompat = view.findViewById(R.id.ll_pay_later);
+        ImageView imageView = view.findViewById(R.id.iv_pay_later_radio);
+        TextView textView1 = view.findViewById(R.id.txv_pay_later_label);
+        headerLayout = view.findViewById(R.id.rl_pay_later);
+        expandableContent = view.findViewById(R.id.ll_pay_later_options);
+        GridLayout cardGrid = view.findViewById(R.id.grid_pay_later);
+        phoneInput = view.findViewById(R.id.et_phone_pay_later);
+        phoneLayout = view.findViewById(R.id.til_phone_pay_later);
+        expandArrow = new D_2(view.findViewById(R.id.iv_pay_later_arrow), theme);
+        submitButton = view.findViewById(R.id.btn_pay_later);
+        saveCheckBox = view.findViewById(R.id.cb_save_pay_later);
         // Prefills the phone field from the customer when a number is present.
         if (!CheckoutUtils.isEmpty(customer.getPhone())) {
             phoneInput.setText(customer.getPhone());
@@ -125,8 +124,8 @@ public final class PayLaterView extends ExpandableSection {
         textView1.setTextColor(Color.parseColor(theme.getPrimaryTextColor()));
         phoneLayout.setBoxStrokeColor(Color.parseColor(theme.getNavigationBarBackgroundColor()));
         // Enabled state uses the theme colour, disabled state a fixed grey.
-        phoneLayout.setHintTextColor(new ColorStateList(new int[][]{{16842910}, {-16842910}}, new int[]{Color.parseColor(theme.getNavigationBarBackgroundColor()), -7829368}));
-        saveCheckBox.setButtonTintList(new ColorStateList(new int[][]{{16842910}, {-16842910}}, new int[]{Color.parseColor(theme.getNavigationBarBackgroundColor()), -7829368}));
+        phoneLayout.setHintTextColor(new ColorStateList(new int[][]{{android.R.attr.state_enabled}, {-android.R.attr.state_enabled}}, new int[]{Color.parseColor(theme.getNavigationBarBackgroundColor()), Color.GRAY}));
+        saveCheckBox.setButtonTintList(new ColorStateList(new int[][]{{android.R.attr.state_enabled}, {-android.R.attr.state_enabled}}, new int[]{Color.parseColor(theme.getNavigationBarBackgroundColor()), Color.GRAY}));
         // The card grid is laid out in three columns.
         cardGrid.l(3);
         // Submit stays disabled until a card is chosen and the phone length check passes.
@@ -139,17 +138,17 @@ public final class PayLaterView extends ExpandableSection {
             PaymentOption payLaterOption = it.next();
             // Inflated without a parent; layout params are set by hand below before adding to the
             // grid.
-            View cardView = from.inflate(2131492921, null);
-            MaterialCardView card = cardView.findViewById(2131296457);
+            View cardView = from.inflate(R.layout.layout_pay_later_item, null);
+            MaterialCardView card = cardView.findViewById(R.id.container_tile);
             // The option itself is the tag; both selectOption and the submit branch read it back.
             card.setTag(payLaterOption);
             card.setOnClickListener(cardClickListener);
-            ((CFNetworkImageView)cardView.findViewById(2131296585)).loadUrl(ImageUrls.forNick(payLaterOption.getNick()), R_2.drawable.cf_ic_pay_later);
-            ((TextView)cardView.findViewById(2131296950)).setText(payLaterOption.getSanitizedName());
+            ((CFNetworkImageView)cardView.findViewById(R.id.iv_pay_later_item_icon)).loadUrl(ImageUrls.forNick(payLaterOption.getNick()), R_2.drawable.cf_ic_pay_later);
+            ((TextView)cardView.findViewById(R.id.txv_item_label)).setText(payLaterOption.getSanitizedName());
             cardViews.add(card);
             GridCellParams layoutParams = new GridCellParams();
-            layoutParams.height = -2;
-            layoutParams.width = -2;
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
             layoutParams.topMargin = 8;
             layoutParams.applyDefaults();
             // Undefined start with weight 1.0 spreads cards evenly across the three columns.
@@ -172,10 +171,9 @@ public final class PayLaterView extends ExpandableSection {
 
     @Override
     public final void expand() {
-        this.expandableContent.setVisibility(0);
+        this.expandableContent.setVisibility(View.VISIBLE);
         this.expanded = true;
         this.expandArrow.F();
-        PaymentMode paymentMode = PaymentMode.PAY_LATER;
-        this.checkoutActivity.l(paymentMode);
+        this.checkoutActivity.l(PaymentMode.PAY_LATER);
     }
 }

@@ -21,6 +21,8 @@ import upiapps.UpiAppsView;
 import upisheet.AppSelectionCallback;
 import upisheet.UpiAppsSheet;
 
+import java.util.Objects;
+
 /**
  * Shared listener whose owner and extra change type with kind: kind 0 takes a UpiView and the
  * checkout activity, others take a UpiAppsView and the chosen CFUPIApp.
@@ -33,10 +35,10 @@ public final class UpiAppClickListener implements View.OnClickListener {
 
     public final Object extra;
 
-    public UpiAppClickListener(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.owner = obj;
-        this.extra = obj2;
+    public UpiAppClickListener(int kind, Object owner, Object extra) {
+        this.kind = kind;
+        this.owner = owner;
+        this.extra = extra;
     }
 
     @Override // android.view.View.OnClickListener
@@ -48,31 +50,27 @@ public final class UpiAppClickListener implements View.OnClickListener {
                 // An empty id matches no card, so every app card is unhighlighted and the VPA
                 // field cleared.
                 upiView.selectApp("");
-                upiView.appsContainer.setVisibility(8);
+                upiView.appsContainer.setVisibility(View.GONE);
                 if (!upiView.expanded) {
                     upiView.expanded = true;
-                    upiView.appsLayout.setVisibility(0);
-                    PaymentMode paymentMode = PaymentMode.UPI_INTENT;
+                    upiView.appsLayout.setVisibility(View.VISIBLE);
                     // Opening makes UPI intent the active mode.
-                    upiView.checkoutActivity.l(paymentMode);
+                    upiView.checkoutActivity.l(PaymentMode.UPI_INTENT);
                     upiView.expandArrow.F();
                     return;
                 }
                 upiView.expanded = false;
-                upiView.appsLayout.setVisibility(8);
+                upiView.appsLayout.setVisibility(View.GONE);
                 upiView.expandArrow.x();
-                PaymentMode paymentMode2 = PaymentMode.CARD;
                 ((CashfreeNativeCheckoutActivity) this.extra).j();
                 return;
             default:
                 UpiAppsView upiAppsView = (UpiAppsView) this.owner;
-                upiAppsView.getClass();
                 final CFUPIApp cFUPIApp = (CFUPIApp) this.extra;
                 final String appId = cFUPIApp.getAppId();
                 final String base64Icon = cFUPIApp.getBase64Icon();
                 final String displayName = cFUPIApp.getDisplayName();
                 final UpiAppsSheet sheet = ((AppSelectionCallback) upiAppsView.selectionListener).sheet;
-                sheet.getClass();
                 final PaymentInitiationData paymentInitiationData = new PaymentInitiationData(PaymentMode.UPI_INTENT);
                 paymentInitiationData.setName(displayName);
                 paymentInitiationData.setId(appId);
@@ -90,7 +88,7 @@ public final class UpiAppClickListener implements View.OnClickListener {
                     payment.setCfsdkFramework(cFPayment.getCfsdkFramework());
                     payment.setCfSDKFlavour(cFPayment.getCfSDKFlavour());
                     CFDropSeamlessActivity activity = model.activity;
-                    activity.getClass();
+                    Objects.requireNonNull(activity);
                     // The payment is started on the UI thread.
                     ThreadUtil.runOnUIThread(new TaskRunnable(14, activity, payment));
                 } catch (CFInvalidArgumentException e) {

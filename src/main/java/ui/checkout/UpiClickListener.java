@@ -22,8 +22,8 @@ public final class UpiClickListener implements View.OnClickListener {
 
     public final UpiView owner;
 
-    public UpiClickListener(UpiView upiView, int i) {
-        this.kind = i;
+    public UpiClickListener(UpiView upiView, int kind) {
+        this.kind = kind;
         this.owner = upiView;
     }
 
@@ -34,7 +34,6 @@ public final class UpiClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 final UpiView upiView = this.owner;
-                upiView.getClass();
                 // The tag must be UpiPaymentData; the QR card and the submit button both carry
                 // one.
                 final UpiPaymentData upiPaymentData = (UpiPaymentData) view.getTag();
@@ -60,16 +59,16 @@ public final class UpiClickListener implements View.OnClickListener {
                 return;
             default:
                 UpiView upiView2 = this.owner;
-                // Visibility 0 is VISIBLE; a visible container is hidden with no transition.
-                if (upiView2.appsContainer.getVisibility() == 0) {
-                    upiView2.appsContainer.setVisibility(8);
+                // A visible container is hidden with no transition.
+                if (upiView2.appsContainer.getVisibility() == View.VISIBLE) {
+                    upiView2.appsContainer.setVisibility(View.GONE);
                     upiView2.headerArrow.x();
                     return;
                 }
                 final DefaultTransition transition = new DefaultTransition();
                 // The transition starts before the visibility change so the reveal is animated.
                 DelayedTransition.begin(upiView2.qrCard, transition);
-                upiView2.appsContainer.setVisibility(0);
+                upiView2.appsContainer.setVisibility(View.VISIBLE);
                 upiView2.headerArrow.F();
                 return;
         }

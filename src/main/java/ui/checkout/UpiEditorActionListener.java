@@ -1,6 +1,7 @@
 package ui.checkout;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.cashfree.pg.core.hidden.utils.ValidationUtil;
@@ -20,10 +21,9 @@ public final class UpiEditorActionListener implements TextView.OnEditorActionLis
     }
 
     @Override // android.widget.TextView.OnEditorActionListener
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         UpiView upiView = this.owner;
-        // 6 is EditorInfo.IME_ACTION_DONE
-        if (i == 6) {
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
             // Reads the input field directly rather than the TextView argument.
             String text = upiView.vpaInput.getText().toString();
             if (CheckoutUtils.isEmpty(text) || !ValidationUtil.isUpiVpaValid(text)) {
@@ -39,7 +39,6 @@ public final class UpiEditorActionListener implements TextView.OnEditorActionLis
             // further.
             return true;
         }
-        upiView.getClass();
         return false;
     }
 }

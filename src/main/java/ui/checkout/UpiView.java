@@ -18,7 +18,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.gridlayout.widget.GridLayout;
@@ -74,18 +73,18 @@ public final class UpiView extends ExpandableSection {
     public final ArrayList<MaterialCardView> cardViews = new ArrayList<>();
 
     /**
-     * Unhighlights every card whose tag differs from str; any selection other than "vpa" also
+     * Unhighlights every card whose tag differs from appId; any selection other than "vpa" also
      * clears and unfocuses the VPA field. Card tags must be Strings or the cast fails.
      */
-    public void selectApp(String str) {
+    public void selectApp(String appId) {
         Iterator<MaterialCardView> it = this.cardViews.iterator();
         while (it.hasNext()) {
             MaterialCardView materialCardView = it.next();
-            if (!((String) materialCardView.getTag()).equals(str)) {
-                materialCardView.c(ColorLookup.getColor(materialCardView.getContext(), 17170445));
+            if (!((String) materialCardView.getTag()).equals(appId)) {
+                materialCardView.c(ColorLookup.getColor(materialCardView.getContext(), android.R.color.transparent));
             }
         }
-        if (!"vpa".equals(str)) {
+        if (!"vpa".equals(appId)) {
             this.vpaInput.setText("");
             this.vpaInput.clearFocus();
         }
@@ -98,48 +97,48 @@ public final class UpiView extends ExpandableSection {
 
     public UpiView(ViewGroup parent, OrderDetails orderDetails, boolean showCard, boolean showQrCode, CFTheme theme, ArrayList<CFUPIApp> userInstalledUpiApps, CashfreeNativeCheckoutActivity activity) {
         super(0);
-        this.rootView = LayoutInflater.from(parent.getContext()).inflate(2131492927, parent);
+        this.rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_upi, parent);
         this.checkoutActivity = activity;
         this.orderDetails = orderDetails;
         this.layoutInflater = LayoutInflater.from(this.rootView.getContext());
-        this.vpaInput = (TextInputEditText)this.rootView.findViewById(2131296902);
-        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat)this.rootView.findViewById(2131296991);
-        AppCompatImageView appCompatImageView = (AppCompatImageView)this.rootView.findViewById(2131296604);
-        this.qrCard = (MaterialCardView)this.rootView.findViewById(2131296974);
-        this.headerLayout = this.rootView.findViewById(2131296439);
-        TextView textView1 = (AppCompatTextView)this.rootView.findViewById(2131296440);
-        this.headerArrow = new D_2((AppCompatImageView)this.rootView.findViewById(2131296603), theme);
-        this.appsContainer = this.rootView.findViewById(2131296438);
-        this.vpaLayout = this.rootView.findViewById(2131296912);
-        RelativeLayout relativeLayout = (RelativeLayout)this.rootView.findViewById(2131296771);
-        this.appsLayout = this.rootView.findViewById(2131296627);
-        this.appsGrid = this.rootView.findViewById(2131296542);
-        this.expandArrow = new D_2((AppCompatImageView)this.rootView.findViewById(2131296602), theme);
-        TextView textView2 = (TextView)this.rootView.findViewById(2131296952);
-        TextView textView3 = (TextView)this.rootView.findViewById(2131296967);
-        this.submitButton = this.rootView.findViewById(2131296390);
+        this.vpaInput = this.rootView.findViewById(R.id.et_vpa);
+        LinearLayoutCompat linearLayoutCompat = this.rootView.findViewById(R.id.ll_upi);
+        AppCompatImageView appCompatImageView = this.rootView.findViewById(R.id.iv_upi_radio);
+        this.qrCard = this.rootView.findViewById(R.id.mcv_upi_apps);
+        this.headerLayout = this.rootView.findViewById(R.id.cl_upi_apps_header);
+        TextView textView1 = this.rootView.findViewById(R.id.tv_upi_apps_header);
+        this.headerArrow = new D_2(this.rootView.findViewById(R.id.iv_upi_apps_arrow), theme);
+        this.appsContainer = this.rootView.findViewById(R.id.cl_upi_apps);
+        this.vpaLayout = this.rootView.findViewById(R.id.til_vpa);
+        RelativeLayout relativeLayout = this.rootView.findViewById(R.id.rl_upi);
+        this.appsLayout = this.rootView.findViewById(R.id.ll_upi_options);
+        this.appsGrid = this.rootView.findViewById(R.id.grid_upi_apps);
+        this.expandArrow = new D_2(this.rootView.findViewById(R.id.iv_upi_arrow), theme);
+        TextView textView2 = this.rootView.findViewById(R.id.txv_upi_apps_label);
+        TextView textView3 = this.rootView.findViewById(R.id.txv_upi_label);
+        this.submitButton = this.rootView.findViewById(R.id.btn_upi_pay);
         UpiClickListener upiPaymentListener = this.upiSubmitListener;
-        ImageView imageView = (AppCompatImageView)this.rootView.findViewById(2131296599);
+        ImageView imageView = this.rootView.findViewById(R.id.iv_upi_qr_icon);
         GridLayout gridLayout = this.appsGrid;
-        TextView textView4 = (TextView)this.rootView.findViewById(2131296956);
+        TextView textView4 = this.rootView.findViewById(R.id.txv_upi_qr_label);
         LinearLayoutCompat linearLayoutCompat2 = this.appsLayout;
         if (showCard) {
-            this.qrCard.setVisibility(0);
+            this.qrCard.setVisibility(View.VISIBLE);
             // The apps label is shown only when the card is shown and at least one UPI app is
             // installed.
             if (!userInstalledUpiApps.isEmpty()) {
-                textView2.setVisibility(0);
+                textView2.setVisibility(View.VISIBLE);
             }
         }
-        MaterialCheckBox checkBox = (MaterialCheckBox)this.rootView.findViewById(2131296404);
+        MaterialCheckBox checkBox = this.rootView.findViewById(R.id.cb_save_upi);
         CheckoutUtils.stylePayButton(this.submitButton, orderDetails, theme);
         // Enabled text uses the primary theme colour; disabled text is white.
-        ColorStateList colorStateList2 = new ColorStateList(new int[][]{{16842910}, {-16842910}}, new int[]{Color.parseColor(theme.getPrimaryTextColor()), -1});
+        ColorStateList colorStateList2 = new ColorStateList(new int[][]{{android.R.attr.state_enabled}, {-android.R.attr.state_enabled}}, new int[]{Color.parseColor(theme.getPrimaryTextColor()), Color.WHITE});
         TintSupport.setBackgroundTintList(linearLayoutCompat, ColorStateList.valueOf(Color.parseColor(theme.getNavigationBarBackgroundColor())));
         appCompatImageView.setSupportImageTintList(ColorStateList.valueOf(Color.parseColor(theme.getNavigationBarBackgroundColor())));
         this.vpaLayout.setBoxStrokeColor(Color.parseColor(theme.getNavigationBarBackgroundColor()));
-        this.vpaLayout.setHintTextColor(new ColorStateList(new int[][]{{16842910}, {-16842910}}, new int[]{Color.parseColor(theme.getNavigationBarBackgroundColor()), -7829368}));
-        checkBox.setButtonTintList(new ColorStateList(new int[][]{{16842910}, {-16842910}}, new int[]{Color.parseColor(theme.getNavigationBarBackgroundColor()), -7829368}));
+        this.vpaLayout.setHintTextColor(new ColorStateList(new int[][]{{android.R.attr.state_enabled}, {-android.R.attr.state_enabled}}, new int[]{Color.parseColor(theme.getNavigationBarBackgroundColor()), Color.GRAY}));
+        checkBox.setButtonTintList(new ColorStateList(new int[][]{{android.R.attr.state_enabled}, {-android.R.attr.state_enabled}}, new int[]{Color.parseColor(theme.getNavigationBarBackgroundColor()), Color.GRAY}));
         textView3.setTextColor(Color.parseColor(theme.getPrimaryTextColor()));
         if (imageView != null) {
             imageView.setImageTintList(ColorStateList.valueOf(Color.parseColor(theme.getNavigationBarBackgroundColor())));
@@ -149,22 +148,22 @@ public final class UpiView extends ExpandableSection {
         }
         textView1.setTextColor(Color.parseColor(theme.getPrimaryTextColor()));
         textView2.setTextColor(Color.parseColor(theme.getPrimaryTextColor()));
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             this.vpaInput.setAutofillHints("upiVirtualPaymentAddress");
         }
         this.vpaInput.addTextChangedListener(new TextWatcherAdapter(this, 2));
         this.vpaInput.setOnEditorActionListener(new UpiEditorActionListener(this));
         // The "vpa" tag lets selectApp tell the VPA field apart from app cards.
         this.vpaInput.setTag("vpa");
-        linearLayoutCompat2.setVisibility(8);
+        linearLayoutCompat2.setVisibility(View.GONE);
         // Apps grid uses three columns.
         gridLayout.l(3);
         gridLayout.b.o(2);
         gridLayout.h();
         gridLayout.requestLayout();
-        MaterialCardView qrCardView = (MaterialCardView)this.rootView.findViewById(2131296658);
+        MaterialCardView qrCardView = this.rootView.findViewById(R.id.mcv_qr_code);
         if (showQrCode && qrCardView != null) {
-            qrCardView.setVisibility(0);
+            qrCardView.setVisibility(View.VISIBLE);
             // The QR card carries a QR_CODE payment with no id, so the collect check in the submit
             // listener is skipped.
             qrCardView.setTag(new UpiPaymentData(PaymentMode.QR_CODE, null, null, null));
@@ -176,50 +175,50 @@ public final class UpiView extends ExpandableSection {
         relativeLayout.setOnClickListener(new UpiAppClickListener(0, this, activity));
         this.vpaInput.setOnFocusChangeListener(new FocusChangeAdapter(this, 1));
         // Installed apps are ordered by the preferred app list first, the rest follow
-        List<String> supportedApps = Arrays.asList(this.rootView.getResources().getStringArray(2130903040));
-        HashMap hashMap = new HashMap();
+        List<String> supportedApps = Arrays.asList(this.rootView.getResources().getStringArray(R.array.upi_preferred_apps));
+        HashMap<String, CFUPIApp> appsById = new HashMap<>();
         int index = 0;
         while (index < userInstalledUpiApps.size()) {
-            CFUPIApp cFUPIApp = (CFUPIApp)userInstalledUpiApps.get(index);
+            CFUPIApp app = userInstalledUpiApps.get(index);
             // Keyed by app id, so duplicate ids keep only the last app.
-            hashMap.put(cFUPIApp.getAppId(), cFUPIApp);
+            appsById.put(app.getAppId(), app);
             ++index;
         }
-        ArrayList arrayList = new ArrayList();
+        ArrayList<CFUPIApp> orderedApps = new ArrayList<>();
         int index2 = 0;
         while (index2 < supportedApps.size()) {
-            String str2 = (String)supportedApps.get(index2);
-            if (hashMap.containsKey(str2)) {
-                arrayList.add((CFUPIApp)hashMap.get(str2));
+            String appId = supportedApps.get(index2);
+            if (appsById.containsKey(appId)) {
+                orderedApps.add(appsById.get(appId));
                 // Removing matched apps leaves only unlisted ones, which are appended after in
                 // HashMap order.
-                hashMap.remove(str2);
+                appsById.remove(appId);
             }
             ++index2;
         }
-        Iterator it = hashMap.entrySet().iterator();
+        Iterator<Map.Entry<String, CFUPIApp>> it = appsById.entrySet().iterator();
         while (it.hasNext()) {
-            arrayList.add((CFUPIApp)((Map.Entry)it.next()).getValue());
+            orderedApps.add(it.next().getValue());
         }
         // With more than six apps, a "More" tile takes the sixth place
-        if (!arrayList.isEmpty() && arrayList.size() > 6) {
+        if (!orderedApps.isEmpty() && orderedApps.size() > 6) {
             Context context = this.rootView.getContext();
             if (context != null) {
                 Resources resources = context.getResources();
                 Resources.Theme theme2 = context.getTheme();
-                Drawable drawable = resources.getDrawable(2131231043, theme2);
-                String str = "";
+                Drawable drawable = resources.getDrawable(R.drawable.ic_upi_more, theme2);
+                String icon = "";
                 try {
                     // If encoding fails the tile keeps an empty icon string instead of aborting
                     // construction.
-                    str = new String(CFUPIUtil.encodeIcon(drawable));
+                    icon = new String(CFUPIUtil.encodeIcon(drawable));
                 } catch (Exception ignored) {
                 }
-                arrayList.add(5, new CFUPIApp("More", str, "More"));
+                orderedApps.add(5, new CFUPIApp("More", icon, "More"));
             }
         }
         // The built list is handed to a task run on the UI thread.
-        ThreadUtil.runOnUIThread(new TaskRunnable(13, this, arrayList));
+        ThreadUtil.runOnUIThread(new TaskRunnable(13, this, orderedApps));
         this.headerLayout.setOnClickListener(new UpiClickListener(this, 1));
     }
 
@@ -231,9 +230,8 @@ public final class UpiView extends ExpandableSection {
     @Override
     public final void expand() {
         this.expanded = true;
-        this.appsLayout.setVisibility(0);
-        PaymentMode paymentMode = PaymentMode.UPI_INTENT;
-        this.checkoutActivity.l(paymentMode);
+        this.appsLayout.setVisibility(View.VISIBLE);
+        this.checkoutActivity.l(PaymentMode.UPI_INTENT);
         this.expandArrow.F();
     }
 }

@@ -23,14 +23,14 @@ import paymentimages.ImageUrls;
  * One click listener shared by the pay later section; kind picks the behaviour, so one class
  * serves the header, every option card and the submit button.
  */
-public final class PaymentOptionClickListener2 implements View.OnClickListener {
+public final class PayLaterClickListener implements View.OnClickListener {
 
     public final int kind;
 
     public final PayLaterView owner;
 
-    public PaymentOptionClickListener2(PayLaterView payLaterView, int i) {
-        this.kind = i;
+    public PayLaterClickListener(PayLaterView payLaterView, int kind) {
+        this.kind = kind;
         this.owner = payLaterView;
     }
 
@@ -40,12 +40,10 @@ public final class PaymentOptionClickListener2 implements View.OnClickListener {
         // Stays false unless the phone text is exactly 10 characters, so the submit button is
         // disabled by default.
         boolean enabled = false;
-        int kind = this.kind;
         PayLaterView payLaterView = this.owner;
         // 0: submit button, 1: section header, otherwise: a pay later option card
-        switch (kind) {
+        switch (this.kind) {
             case 0:
-                payLaterView.getClass();
                 // The submit button carries the tag of the last clicked card; with no card clicked
                 // the tag is unset and the cast yields null, which fails on getDisplay below.
                 PaymentOption paymentOption = (PaymentOption) view.getTag();
@@ -88,24 +86,19 @@ public final class PaymentOptionClickListener2 implements View.OnClickListener {
                 // the section never shows a stale selection.
                 payLaterView.selectOption(null);
                 if (!payLaterView.expanded) {
-                    payLaterView.expandableContent.setVisibility(0);
+                    payLaterView.expandableContent.setVisibility(View.VISIBLE);
                     payLaterView.expanded = true;
                     payLaterView.expandArrow.F();
-                    PaymentMode paymentMode2 = PaymentMode.PAY_LATER;
                     // Expanding tells the activity that pay later is now the active mode.
-                    payLaterView.checkoutActivity.l(paymentMode2);
+                    payLaterView.checkoutActivity.l(PaymentMode.PAY_LATER);
                     return;
                 }
-                payLaterView.expandableContent.setVisibility(8);
+                payLaterView.expandableContent.setVisibility(View.GONE);
                 payLaterView.expanded = false;
                 payLaterView.expandArrow.x();
-                PaymentMode paymentMode3 = PaymentMode.CARD;
-                // Collapsing calls a different activity method; the unused CARD local has no
-                // effect.
                 payLaterView.checkoutActivity.j();
                 return;
             default:
-                payLaterView.getClass();
                 // Deselects all other cards first, then highlights this one in the theme colour.
                 payLaterView.selectOption((PaymentOption) view.getTag());
                 ((MaterialCardView) view).c(Color.parseColor(payLaterView.theme.getNavigationBarBackgroundColor()));
