@@ -4,7 +4,7 @@ import static java.util.Arrays.asList;
 import static org.junit.Assert.*;
 
 import app.dispatch.TaskRunnable;
-import common.UpiPaymentData;
+import common.EventBuffer;
 import java.util.*;
 import java.util.function.BiConsumer;
 import org.junit.Test;
@@ -59,13 +59,13 @@ public class TrackingTest {
     @Test
     public void eventTracker() {
         var tracker = new EventTracker();
-        tracker.buffer = new UpiPaymentData(null);
+        tracker.buffer = new EventBuffer(null);
         for (int i = 1; i <= 26; i++) new app.task.TaskRunnable(tracker, "e" + i, null, 99).run();
-        ArrayList<TrackedEvent> kept = ((UpiPaymentData) tracker.buffer).events;
+        ArrayList<TrackedEvent> kept = ((EventBuffer) tracker.buffer).events;
         assertTrue(kept.size() == 25 && kept.get(0).name.equals("e2"));
-        tracker.buffer = new UpiPaymentData(listener);
+        tracker.buffer = new EventBuffer(listener);
         new app.task.TaskRunnable(tracker, "paid", Map.of("id", 1), 99).run();
         assertEquals(asList("paid{id=1}"), log);
-        assertTrue(((UpiPaymentData) tracker.buffer).events.isEmpty());
+        assertTrue(((EventBuffer) tracker.buffer).events.isEmpty());
     }
 }

@@ -18,6 +18,7 @@ import verification.VerificationCallbacks;
 
 import ui.checkout.CardFormView;
 import ui.checkout.PayLaterView;
+import ui.checkout.R;
 import ui.checkout.UpiView;
 
 import savedcards.SavedCardsView;
@@ -127,7 +128,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.apache.tika.embedder.ExternalEmbedder;
 
@@ -155,8 +155,6 @@ public final class TaskRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Only used as the null fallback for the key removal in case 5. It is never assigned.
-        Integer num = null;
         switch (this.kind) {
             case 0:
                 CFUPIUtil.a((Context) this.target, (CFUPIUtil.UPIAppsCallback) this.payload);
@@ -200,7 +198,7 @@ public final class TaskRunnable implements Runnable {
                         if ((currentState != null ? currentState.getKey() : null) != null) {
                             HashMap byKey = registry.byKey;
                             TrackedState keyedState = settledEntry.state;
-                            byKey.remove(keyedState != null ? keyedState.getKey() : num);
+                            byKey.remove(keyedState != null ? keyedState.getKey() : null);
                         }
                     }
                     // This entry is notified first, then every entry settled before it, all under
@@ -431,9 +429,9 @@ public final class TaskRunnable implements Runnable {
                     // the list removal at that same index.
                     savedCardsView.adapter.a.d(removedIndex);
                 }
-                // The container is hidden with GONE (8) once no saved cards remain.
+                // The container is hidden once no saved cards remain.
                 if (cards.isEmpty()) {
-                    savedCardsView.container.setVisibility(8);
+                    savedCardsView.container.setVisibility(View.GONE);
                 }
                 return;
             case 10:
@@ -461,14 +459,13 @@ public final class TaskRunnable implements Runnable {
                 ArrayList upiApps = (ArrayList) this.payload;
                 // Show at most six UPI apps
                 for (CFUPIApp cFUPIApp : (List<CFUPIApp>) upiApps.subList(0, Math.min(upiApps.size(), 6))) {
-                    View inflate = upiView.layoutInflater.inflate(2131492929, (ViewGroup) upiView.appsGrid, false);
-                    MaterialCardView materialCardView = (MaterialCardView) inflate.findViewById(2131296457);
+                    View inflate = upiView.layoutInflater.inflate(R.layout.layout_upi_app_item, upiView.appsGrid, false);
+                    MaterialCardView materialCardView = inflate.findViewById(R.id.container_tile);
                     materialCardView.setTag(cFUPIApp.getAppId());
                     materialCardView.setOnClickListener(new UpiAppClickListener(upiView, cFUPIApp, upiApps, 1));
-                    ImageView imageView = (ImageView) inflate.findViewById(2131296586);
-                    // Flag 2 is Base64.NO_WRAP. A malformed icon string makes decode throw
-                    // IllegalArgumentException.
-                    byte[] decode = Base64.decode(cFUPIApp.getBase64Icon(), 2);
+                    ImageView imageView = inflate.findViewById(R.id.iv_upi_app_icon);
+                    // A malformed icon string makes decode throw IllegalArgumentException.
+                    byte[] decode = Base64.decode(cFUPIApp.getBase64Icon(), Base64.NO_WRAP);
                     Bitmap decodeByteArray = BitmapFactory.decodeByteArray(decode, 0, decode.length);
                     // When the icon bytes do not decode, nothing is cached and the image is left
                     // unset. The label and card are still added.
@@ -484,12 +481,11 @@ public final class TaskRunnable implements Runnable {
                         ((ExecutorService) taskExecutor.executorService).execute(writeTask);
                         imageView.setImageBitmap(decodeByteArray);
                     }
-                    ((TextView) inflate.findViewById(2131296950)).setText(cFUPIApp.getDisplayName());
+                    ((TextView) inflate.findViewById(R.id.txv_item_label)).setText(cFUPIApp.getDisplayName());
                     appViews.add(materialCardView);
                     GridCellParams cellParams = new GridCellParams();
-                    // -2 is WRAP_CONTENT for both height and width.
-                    cellParams.height = -2;
-                    cellParams.width = -2;
+                    cellParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                    cellParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
                     cellParams.topMargin = 8;
                     cellParams.applyDefaults();
                     // Integer.MIN_VALUE leaves the column undefined so the grid places it. The
@@ -501,7 +497,6 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 14:
                 CFUPIPayment cFUPIPayment = (CFUPIPayment) this.payload;
-                int i8 = CFDropSeamlessActivity.s;
                 CFDropSeamlessActivity cFDropSeamlessActivity = (CFDropSeamlessActivity) this.target;
                 try {
                     // The UI update is posted to the UI thread, while doPayment runs on the
@@ -577,18 +572,17 @@ public final class TaskRunnable implements Runnable {
             case 23:
                 DownloadWorker downloadWorker = (DownloadWorker) this.payload;
                 Context context = (Context) this.target;
-                AtomicBoolean atomicBoolean = DownloadWorker.E;
                 // The background engine is created at most once per process, under the shared E
                 // lock.
                 synchronized (DownloadWorker.E) {
                     if (DownloadWorker.G == null) {
                         SharedPreferences sharedPreferences = context.getSharedPreferences("vn.hunghd.downloader.pref", 0);
                         // A missing preference gives handle 0.
-                        long j6 = sharedPreferences.getLong("callback_dispatcher_handle_key", 0L);
+                        long callbackHandle = sharedPreferences.getLong("callback_dispatcher_handle_key", 0L);
                         // G is assigned before the callback lookup. If the lookup fails, G stays
                         // set without running a callback, and later runs skip setup.
                         DownloadWorker.G = new FlutterEngine(downloadWorker.a_3, null, false);
-                        FlutterCallbackInformation lookupCallbackInformation = FlutterCallbackInformation.lookupCallbackInformation(j6);
+                        FlutterCallbackInformation lookupCallbackInformation = FlutterCallbackInformation.lookupCallbackInformation(callbackHandle);
                         if (lookupCallbackInformation == null) {
                             // This return leaves the channel unset on this worker.
                             downloadWorker.u("Fatal: failed to find callback");

@@ -19,8 +19,6 @@ import androidx.fragment.app.E0_2;
 import androidx.fragment.app.H_2;
 import androidx.fragment.app.e_2;
 import androidx.fragment.app.n_2;
-import androidx.fragment.app.s0_2;
-import androidx.fragment.app.x0_2;
 
 import backends.TransportBackend;
 
@@ -36,7 +34,7 @@ import com.google.firebase.FirebaseApp;
 import common.ExceptionStore;
 import common.ImageStore;
 import common.LoadCallback;
-import common.UpiPaymentData;
+import common.EventBuffer;
 import common.WorkId;
 
 import database.AnalyticsDatabaseHelper;
@@ -187,7 +185,6 @@ public final class TaskRunnable implements Runnable {
                 ((ImageCallback) this.extra).onResult(blob);
                 break;
             case 1:
-                int ignored = CashfreeNativeCheckoutActivity.G;
                 CashfreeNativeCheckoutActivity cashfreeNativeCheckoutActivity = (CashfreeNativeCheckoutActivity) this.owner;
                 CheckoutOptions checkoutOptions = (CheckoutOptions) this.argument;
                 // An empty item list shows no dialog and leaves any open dialog in place.
@@ -211,10 +208,9 @@ public final class TaskRunnable implements Runnable {
                 break;
             case 2:
                 ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) ((CoordinatorLayout) this.owner).getLayoutParams();
-                // Both specs are size 0 with mode UNSPECIFIED, so the view measures at its natural
-                // height.
-                int widthSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
-                int heightSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
+                // Both specs are size 0 and unspecified, so the view measures at its natural height.
+                int widthSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+                int heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
                 View view = (View) this.argument;
                 view.measure(widthSpec, heightSpec);
                 // The bottom margin equals the measured height of the view, so content clears it;
@@ -264,7 +260,6 @@ public final class TaskRunnable implements Runnable {
                 n_2 transitionEffect = (n_2) this.extra;
                 H_2 inFragment = ((E0_2) this.owner).c;
                 H_2 outFragment = ((E0_2) this.argument).c;
-                x0_2 transitionImpl = s0_2.a;
                 if (transitionEffect.o) {
                     outFragment.getEnterTransitionCallback();
                 } else {
@@ -411,8 +406,8 @@ public final class TaskRunnable implements Runnable {
                 break;
             default:
                 EventTracker eventTracker = (EventTracker) this.owner;
-                UpiPaymentData upiPaymentData = (UpiPaymentData) eventTracker.buffer;
-                ArrayList arrayList = (ArrayList) upiPaymentData.events;
+                EventBuffer eventBuffer = (EventBuffer) eventTracker.buffer;
+                ArrayList arrayList = eventBuffer.events;
                 // Drop the oldest buffered event once the buffer is full.
                 if (arrayList.size() > 24) {
                     arrayList.remove(0);
@@ -421,7 +416,7 @@ public final class TaskRunnable implements Runnable {
                 trackedEvent.name = (String) this.argument;
                 trackedEvent.params = (Map) this.extra;
                 arrayList.add(trackedEvent);
-                WeakReference weakReference = (WeakReference) upiPaymentData.listenerRef;
+                WeakReference weakReference = eventBuffer.listenerRef;
                 // Buffered events are only flushed and cleared while the weakly held listener is
                 // still alive; otherwise they stay buffered.
                 if (weakReference.get() != null && arrayList.size() > 0) {
@@ -430,10 +425,6 @@ public final class TaskRunnable implements Runnable {
                         TrackedEvent pendingEvent = (TrackedEvent) iterator.next();
                         if (weakReference.get() == null) {
                             continue;
-                        }
-                        if (weakReference.get() == null) {
-                            String pendingName = pendingEvent.name;
-                            throw null;
                         }
                         ((java.util.function.BiConsumer) weakReference.get()).accept(pendingEvent.name, pendingEvent.params);
                     }

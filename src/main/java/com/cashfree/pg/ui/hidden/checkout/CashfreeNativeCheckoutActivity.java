@@ -68,7 +68,6 @@ import verification.VerificationListener;
  */
 public class CashfreeNativeCheckoutActivity extends Activity implements CFUPIUtil.UPIAppsCallback, VerificationListener {
     public static final String EXTRA_ORDER = "order";
-    public static int G;
     /** Starts the payment a section chose. */
     public PaymentStarter b;
     /** The column the sections are laid out in. */

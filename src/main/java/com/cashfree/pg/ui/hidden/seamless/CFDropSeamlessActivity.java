@@ -31,7 +31,6 @@ import upisheet.UpiAppsSheet;
 public class CFDropSeamlessActivity extends Activity implements CFUPIUtil.UPIAppsCallback {
     /** Intent extra: the payment as JSON, {"orderId": "..."}. */
     public static final String EXTRA_PAYMENT = "payment";
-    public static int s;
     /** Set once a result went out, so only one does. */
     public boolean c;
     public SeamlessCheckoutModel viewModel;
