@@ -1,7 +1,5 @@
 package app.tasks;
 
-import A.c_2;
-
 import B2.k;
 
 import J.f_2;
@@ -65,6 +63,7 @@ import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.nio.MappedByteBuffer;
 import java.util.ArrayList;
+import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 
 import k1.j_2;
@@ -258,10 +257,6 @@ public final class TaskRunner implements Runnable {
                 try {
                     P.k fontInfo = fontLoader.b();
                     int resultCode = fontInfo.e;
-                    if (resultCode == 2) {
-                        synchronized (fontLoader.d) {
-                        }
-                    }
                     // Any non-zero result code, including 2, aborts the load. The catch block then
                     // reports it to the failure callback.
                     if (resultCode != 0) {
@@ -272,7 +267,7 @@ public final class TaskRunner implements Runnable {
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                         r1.e_2 fontProviderHelper = fontLoader.c;
                         Context fontContext = fontLoader.a;
-                        fontProviderHelper.getClass();
+                        Objects.requireNonNull(fontProviderHelper);
                         P.k[] fonts = {fontInfo};
                         Trace.beginSection(a5.h_2.H("TypefaceCompat.createFromFontInfo"));
                         Typeface typeface;
@@ -357,7 +352,7 @@ public final class TaskRunner implements Runnable {
                 z_2 workerFactory = constraintTrackingWorker.b.e;
                 Context context = constraintTrackingWorker.a_3;
                 WorkerParameters workerParameters = constraintTrackingWorker.e;
-                workerFactory.getClass();
+                Objects.requireNonNull(workerFactory);
                 constraintTrackingWorker.n = z_2.a(context, className, workerParameters);
                 String tag = m1.a_2.a;
                 if (constraintTrackingWorker.n == null) {
@@ -407,7 +402,7 @@ public final class TaskRunner implements Runnable {
                     startFuture.addListener(new io.flutter.plugins.firebase.core.a_2(4, constraintTrackingWorker, startFuture), constraintTrackingWorker.b.c);
                     return;
                 } catch (Throwable startError) {
-                    String message = c_2.l("Delegated worker ", className, " threw exception in startWork.");
+                    String message = "Delegated worker " + className + " threw exception in startWork.";
                     // Debug logging with the stack trace happens only when the logger level is 3
                     // or lower.
                     if (logger.a <= 3) {
@@ -434,7 +429,6 @@ public final class TaskRunner implements Runnable {
                 return;
             case 21:
                 n2.l_2 scheduler = (n2.l_2) this.target;
-                scheduler.getClass();
                 J1.a_2 scheduledTask = new J1.a_2(scheduler, 22);
                 ((o2.h_2) scheduler.d).g(scheduledTask);
                 return;
@@ -479,7 +473,6 @@ public final class TaskRunner implements Runnable {
                 }
             default:
                 y1.b_2 eventReporter = (y1.b_2) this.target;
-                eventReporter.getClass();
                 J1.a_2 reportTask = new J1.a_2(eventReporter, 28);
                 ExceptionStore taskStore = (ExceptionStore) eventReporter.c;
                 // The report task is wrapped together with the store and run on the store's
