@@ -68,7 +68,7 @@ import java.util.concurrent.ExecutorService;
 
 import k1.j_2;
 
-import o4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.apache.tika.parser.external.ExternalParser;
 
@@ -146,7 +146,7 @@ public final class TaskRunner implements Runnable {
                 return;
             case 6:
                 CoroutineWorker coroutineWorker = (CoroutineWorker) this.target;
-                h_2.e(coroutineWorker, "this$0");
+                Intrinsics.checkNotNullParameter(coroutineWorker, "this$0");
                 if (coroutineWorker.f.a instanceof k1.a_2) {
                     coroutineWorker.e.b(null);
                     return;
@@ -212,7 +212,7 @@ public final class TaskRunner implements Runnable {
                 return;
             case 9:
                 K_2 processLifecycleOwner = (K_2) this.target;
-                h_2.e(processLifecycleOwner, "this$0");
+                Intrinsics.checkNotNullParameter(processLifecycleOwner, "this$0");
                 int resumedCounter = processLifecycleOwner.b;
                 w_2 registry = processLifecycleOwner.f;
                 // With no resumed activities, ON_PAUSE is dispatched first and flag c is set.
@@ -332,7 +332,7 @@ public final class TaskRunner implements Runnable {
                 return;
             case 19:
                 ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.target;
-                h_2.e(constraintTrackingWorker, "this$0");
+                Intrinsics.checkNotNullParameter(constraintTrackingWorker, "this$0");
                 // Returns at once when the future is already in the k1.a_2 state, so no delegate
                 // worker is created.
                 if (constraintTrackingWorker.m.a instanceof k1.a_2) {
@@ -340,12 +340,12 @@ public final class TaskRunner implements Runnable {
                 }
                 String className = constraintTrackingWorker.b.b.c("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
                 q_2 logger = q_2.d();
-                h_2.d(logger, "get()");
+                Intrinsics.checkNotNullExpressionValue(logger, "get()");
                 // A missing or empty class name fails the future with l_2 instead of retrying.
                 if (className == null || className.length() == 0) {
                     logger.b(m1.a_2.a, "No worker to delegate to.");
                     j_2 future = constraintTrackingWorker.m;
-                    h_2.d(future, "future");
+                    Intrinsics.checkNotNullExpressionValue(future, "future");
                     future.i(new l_2());
                     return;
                 }
@@ -358,26 +358,26 @@ public final class TaskRunner implements Runnable {
                 if (constraintTrackingWorker.n == null) {
                     logger.a(tag, "No worker to delegate to.");
                     j_2 future = constraintTrackingWorker.m;
-                    h_2.d(future, "future");
+                    Intrinsics.checkNotNullExpressionValue(future, "future");
                     future.i(new l_2());
                     return;
                 }
                 p_2 workManager = p_2.H(constraintTrackingWorker.a_3);
                 i1.p_2 workSpecDao = workManager.v.t();
                 String workSpecId = constraintTrackingWorker.b.a.toString();
-                h_2.d(workSpecId, "id.toString()");
+                Intrinsics.checkNotNullExpressionValue(workSpecId, "id.toString()");
                 o_2 workSpec = workSpecDao.i(workSpecId);
                 if (workSpec == null) {
                     j_2 future = constraintTrackingWorker.m;
-                    h_2.d(future, "future");
+                    Intrinsics.checkNotNullExpressionValue(future, "future");
                     future.i(new l_2());
                     return;
                 }
                 i_2 trackers = workManager.C;
-                h_2.d(trackers, "workManagerImpl.trackers");
+                Intrinsics.checkNotNullExpressionValue(trackers, "workManagerImpl.trackers");
                 i1.l_2 constraintsTracker = new i1.l_2(trackers);
                 V_2 dispatcher = (V_2) workManager.w.c;
-                h_2.d(dispatcher, "workManagerImpl.workTask…r.taskCoroutineDispatcher");
+                Intrinsics.checkNotNullExpressionValue(dispatcher, "workManagerImpl.workTask…r.taskCoroutineDispatcher");
                 d0_2 job = e1.i_2.a(constraintsTracker, workSpec, dispatcher, constraintTrackingWorker);
                 // When the outer future completes, the constraint-tracking job is cancelled
                 // through case 20 on the J_2 executor.
@@ -387,16 +387,16 @@ public final class TaskRunner implements Runnable {
                 if (!constraintsTracker.b(workSpec)) {
                     logger.a(tag, "Constraints not met for delegate " + className + ". Requesting retry.");
                     j_2 future = constraintTrackingWorker.m;
-                    h_2.d(future, "future");
+                    Intrinsics.checkNotNullExpressionValue(future, "future");
                     future.i(new m_2());
                     return;
                 }
                 logger.a(tag, "Constraints met for delegate ".concat(className));
                 try {
                     Z0.p_2 delegate = constraintTrackingWorker.n;
-                    h_2.b(delegate);
+                    Intrinsics.checkNotNull(delegate);
                     k1.h_2 startFuture = delegate.f();
-                    h_2.d(startFuture, "delegate!!.startWork()");
+                    Intrinsics.checkNotNullExpressionValue(startFuture, "delegate!!.startWork()");
                     // The delegate's result is forwarded to this worker's future on the executor
                     // from field b.c.
                     startFuture.addListener(new io.flutter.plugins.firebase.core.a_2(4, constraintTrackingWorker, startFuture), constraintTrackingWorker.b.c);
@@ -414,11 +414,11 @@ public final class TaskRunner implements Runnable {
                         if (constraintTrackingWorker.l) {
                             logger.a(tag, "Constraints were unmet, Retrying.");
                             j_2 future = constraintTrackingWorker.m;
-                            h_2.d(future, "future");
+                            Intrinsics.checkNotNullExpressionValue(future, "future");
                             future.i(new m_2());
                         } else {
                             j_2 future = constraintTrackingWorker.m;
-                            h_2.d(future, "future");
+                            Intrinsics.checkNotNullExpressionValue(future, "future");
                             future.i(new l_2());
                         }
                     }
