@@ -4,6 +4,8 @@ import errors.InitializationException;
 
 import tracing.TraceHelper;
 
+import ui.checkout.R;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
@@ -49,7 +51,7 @@ public final class AppInitializer {
      * {@link Component} class, then initializes each of them.
      */
     public final void initializeFromMetadata(Bundle bundle) {
-        String string = this.context.getString(2131886112);
+        String marker = this.context.getString(R.string.startup_marker);
         if (bundle == null) {
             return;
         }
@@ -59,10 +61,9 @@ public final class AppInitializer {
                 // Only keys whose value equals the marker string are treated as class names.
                 // Class.forName on such a key can fail, and that failure is rethrown as
                 // InitializationException.
-                if (string.equals(bundle.getString(key, null))) {
-                    Class componentType = Component.class;
+                if (marker.equals(bundle.getString(key, null))) {
                     Class<?> found = Class.forName(key);
-                    if (componentType.isAssignableFrom(found)) {
+                    if (Component.class.isAssignableFrom(found)) {
                         this.discovered.add(found);
                     }
                 }
@@ -98,7 +99,7 @@ public final class AppInitializer {
             if (!hashMap.containsKey(component)) {
                 initializing.add(component);
                 try {
-                    Component initializer = (Component) component.getDeclaredConstructor(null).newInstance(null);
+                    Component initializer = (Component) component.getDeclaredConstructor().newInstance();
                     List dependencies = initializer.dependencies();
                     if (!dependencies.isEmpty()) {
                         for (Class dependency : (List<Class>) dependencies) {

@@ -96,7 +96,7 @@ public final class DispatchCallback implements d_2, IoConsumer, IoMapper, Insets
                 String extras = cursor.getString(3);
                 // Extras are stored as Base64 text. A null column stays null rather than becoming
                 // an empty array.
-                builder.extras = extras == null ? null : Base64.decode(extras, 0);
+                builder.extras = extras == null ? null : Base64.decode(extras, Base64.DEFAULT);
                 list.add(builder.build());
             }
         } finally {

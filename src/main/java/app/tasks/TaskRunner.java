@@ -166,11 +166,11 @@ public final class TaskRunner implements Runnable {
                     return;
                 }
                 int sdkInt = Build.VERSION.SDK_INT;
-                if (sdkInt >= 28) {
+                if (sdkInt >= Build.VERSION_CODES.P) {
                     activity.recreate();
                 } else {
                     // Below API 28, relaunch through the activity thread when possible, else fall back to recreate()
-                    boolean needsRelaunch = sdkInt == 26 || sdkInt == 27;
+                    boolean needsRelaunch = sdkInt == Build.VERSION_CODES.O || sdkInt == Build.VERSION_CODES.O_MR1;
                     Method relaunchMethod = androidx.core.app.d_2.f;
                     // When the needed reflective members are absent, control falls through to a
                     // plain recreate().

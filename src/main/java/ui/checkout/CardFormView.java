@@ -1,7 +1,6 @@
 package ui.checkout;
 
 import viewsupport.TintSupport;
-import viewsupport.ViewSupport;
 
 import sections.ExpandableSection;
 
@@ -40,7 +39,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.common.collect.D_2;
 
-import java.util.WeakHashMap;
 
 /**
  * Expandable card payment section: inflates the card form into the container, themes it, and keeps
@@ -129,8 +127,6 @@ public final class CardFormView extends ExpandableSection {
         ColorStateList colorStateList = new ColorStateList(states, colors);
 
         // set theme color for view
-        // reading the map makes sure ViewSupport is initialised
-        WeakHashMap viewMap = ViewSupport.viewMap;
         TintSupport.setBackgroundTintList(layout, ColorStateList.valueOf(colors[0]));
         radioIconView.setImageTintList(ColorStateList.valueOf(colors[0]));
         iv_nfc.setImageTintList(ColorStateList.valueOf(colors[0]));

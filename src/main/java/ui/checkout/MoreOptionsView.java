@@ -1,7 +1,6 @@
 package ui.checkout;
 
 import viewsupport.TintSupport;
-import viewsupport.ViewSupport;
 
 import sections.ExpandableSection;
 
@@ -23,7 +22,6 @@ import com.cashfree.pg.core.hidden.network.response.models.config.OrderDetails;
 import com.cashfree.pg.ui.hidden.checkout.CashfreeNativeCheckoutActivity;
 
 import java.util.List;
-import java.util.WeakHashMap;
 
 /**
  * "More options" row: a fixed, non-expanding section whose click is handed to SectionClickListener
@@ -69,8 +67,6 @@ public final class MoreOptionsView extends ExpandableSection {
         int primaryTextColor = Color.parseColor(theme.getPrimaryTextColor());
 
         // set theme color for view
-        // reading the map makes sure ViewSupport is initialised
-        WeakHashMap viewMap = ViewSupport.viewMap;
         TintSupport.setBackgroundTintList(layout, ColorStateList.valueOf(colors[0]));
         radioIconView.setImageTintList(ColorStateList.valueOf(colors[0]));
 

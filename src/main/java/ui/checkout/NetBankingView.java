@@ -1,7 +1,6 @@
 package ui.checkout;
 
 import viewsupport.TintSupport;
-import viewsupport.ViewSupport;
 
 import sections.ExpandableSection;
 
@@ -40,7 +39,6 @@ import com.google.common.collect.D_2;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.WeakHashMap;
 
 /**
  * Net banking section: shows up to BANK_VIEW_LIMIT banks in a grid, with the rest reachable
@@ -123,8 +121,6 @@ public final class NetBankingView extends ExpandableSection {
         };
 
         // set theme color for view
-        // reading the map makes sure ViewSupport is initialised
-        WeakHashMap viewMap = ViewSupport.viewMap;
         TintSupport.setBackgroundTintList(layout, ColorStateList.valueOf(colors[0]));
         radioIconView.setImageTintList(ColorStateList.valueOf(colors[0]));
         moreButton.setTextColor(colors[0]);
@@ -155,9 +151,8 @@ public final class NetBankingView extends ExpandableSection {
             titleView.setText(sanitizedName);
             cardViews.add(cardView);
             GridCellParams params = new GridCellParams();
-            // -2 is wrap content for both dimensions.
-            params.height = -2;
-            params.width = -2;
+            params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
             params.topMargin = 8;
             params.applyDefaults();
             // A weight of 1.0 on each column lets the grid tiles share the row width evenly.
