@@ -562,12 +562,10 @@ public final class TaskRunnable implements Runnable {
                 CFCardPaymentHandler.a((CFCardPaymentHandler) this.target, (PaymentResponse) this.payload);
                 return;
             case 21:
-                PaymentResponse paymentResponse = (PaymentResponse) this.payload;
-                CFPayLaterPaymentHandler.a((CFPayLaterPaymentHandler) this.target, paymentResponse);
+                CFPayLaterPaymentHandler.a((CFPayLaterPaymentHandler) this.target, (PaymentResponse) this.payload);
                 return;
             case 22:
-                PaymentResponse paymentResponse2 = (PaymentResponse) this.payload;
-                CFUpiIntentPaymentHandler.a((CFUpiIntentPaymentHandler) this.target, paymentResponse2);
+                CFUpiIntentPaymentHandler.a((CFUpiIntentPaymentHandler) this.target, (PaymentResponse) this.payload);
                 return;
             case 23:
                 DownloadWorker downloadWorker = (DownloadWorker) this.payload;
@@ -620,15 +618,11 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 26:
                 EventHandler globalEvents = ((AudioPlugin) this.target).globalEvents;
-                KeyValue[] logEntry = new KeyValue[1];
-                logEntry[0] = new KeyValue("value", (String) this.payload);
-                globalEvents.emit("audio.onLog", MapBuilders.mapOf(logEntry));
+                globalEvents.emit("audio.onLog", MapBuilders.mapOf(new KeyValue("value", (String) this.payload)));
                 return;
             case 27:
                 EventHandler playerEvents = ((AudioPlayerWrapper) this.target).eventHandler;
-                KeyValue[] playerLogEntry = new KeyValue[1];
-                playerLogEntry[0] = new KeyValue("value", (String) this.payload);
-                playerEvents.emit("audio.onLog", MapBuilders.mapOf(playerLogEntry));
+                playerEvents.emit("audio.onLog", MapBuilders.mapOf(new KeyValue("value", (String) this.payload)));
                 return;
             case 28:
                 List listenerList = (List) this.target;

@@ -155,8 +155,8 @@ public final class TaskRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 SQLiteDatabase cFAnalyticsImageDatabase = ((AnalyticsDatabaseHelper) ((ImageStore) this.owner).databaseHelper).getWritableDatabase();
-                String[] selectionArgs = new String[1];
-                String url = selectionArgs[0] = (String) this.argument;
+                String url = (String) this.argument;
+                String[] selectionArgs = {url};
                 // If several rows share the url, the loop leaves blob holding the last one read;
                 // no rows leave it null.
                 Cursor cursor = cFAnalyticsImageDatabase.query("IMAGES", null, "url = ?", selectionArgs, null, null, null);
@@ -219,8 +219,7 @@ public final class TaskRunnable implements Runnable {
                 ((FrameLayout) this.extra).requestLayout();
                 break;
             case 3:
-                TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.extra;
-                FlutterFirebaseDynamicLinksPlugin.g((FlutterFirebaseDynamicLinksPlugin) this.owner, (Map) this.argument, taskCompletionSource);
+                FlutterFirebaseDynamicLinksPlugin.g((FlutterFirebaseDynamicLinksPlugin) this.owner, (Map) this.argument, (TaskCompletionSource) this.extra);
                 break;
             case 4:
                 WorkProcessor processor = (WorkProcessor) this.owner;
@@ -317,32 +316,25 @@ public final class TaskRunnable implements Runnable {
                 }
                 break;
             case 10:
-                Boolean bool = (Boolean) this.extra;
-                FlutterFirebaseAuthUser.D((GeneratedAndroidFirebaseAuth.AuthPigeonFirebaseApp) this.owner, (GeneratedAndroidFirebaseAuth.Result) this.argument, bool);
+                FlutterFirebaseAuthUser.D((GeneratedAndroidFirebaseAuth.AuthPigeonFirebaseApp) this.owner, (GeneratedAndroidFirebaseAuth.Result) this.argument, (Boolean) this.extra);
                 break;
             case 11:
-                TaskCompletionSource taskCompletionSource2 = (TaskCompletionSource) this.extra;
-                FlutterFirebaseCorePlugin.j((FlutterFirebaseCorePlugin) this.owner, (FirebaseApp) this.argument, taskCompletionSource2);
+                FlutterFirebaseCorePlugin.j((FlutterFirebaseCorePlugin) this.owner, (FirebaseApp) this.argument, (TaskCompletionSource) this.extra);
                 break;
             case 12:
-                TaskCompletionSource taskCompletionSource3 = (TaskCompletionSource) this.extra;
-                FlutterFirebaseMessagingPlugin.m((FlutterFirebaseMessagingPlugin) this.owner, (Map) this.argument, taskCompletionSource3);
+                FlutterFirebaseMessagingPlugin.m((FlutterFirebaseMessagingPlugin) this.owner, (Map) this.argument, (TaskCompletionSource) this.extra);
                 break;
             case 13:
-                ClientCertRequest clientCertRequest = (ClientCertRequest) this.extra;
-                WebViewClientProxyApi.WebViewClientCompatImpl.p((WebViewClientProxyApi.WebViewClientCompatImpl) this.owner, (WebView) this.argument, clientCertRequest);
+                WebViewClientProxyApi.WebViewClientCompatImpl.p((WebViewClientProxyApi.WebViewClientCompatImpl) this.owner, (WebView) this.argument, (ClientCertRequest) this.extra);
                 break;
             case 14:
-                WebResourceRequest webResourceRequest = (WebResourceRequest) this.extra;
-                WebViewClientProxyApi.WebViewClientCompatImpl.A((WebViewClientProxyApi.WebViewClientCompatImpl) this.owner, (WebView) this.argument, webResourceRequest);
+                WebViewClientProxyApi.WebViewClientCompatImpl.A((WebViewClientProxyApi.WebViewClientCompatImpl) this.owner, (WebView) this.argument, (WebResourceRequest) this.extra);
                 break;
             case 15:
-                WebResourceRequest webResourceRequest2 = (WebResourceRequest) this.extra;
-                WebViewClientProxyApi.WebViewClientImpl.s((WebViewClientProxyApi.WebViewClientImpl) this.owner, (WebView) this.argument, webResourceRequest2);
+                WebViewClientProxyApi.WebViewClientImpl.s((WebViewClientProxyApi.WebViewClientImpl) this.owner, (WebView) this.argument, (WebResourceRequest) this.extra);
                 break;
             case 16:
-                ClientCertRequest clientCertRequest2 = (ClientCertRequest) this.extra;
-                WebViewClientProxyApi.WebViewClientImpl.j((WebViewClientProxyApi.WebViewClientImpl) this.owner, (WebView) this.argument, clientCertRequest2);
+                WebViewClientProxyApi.WebViewClientImpl.j((WebViewClientProxyApi.WebViewClientImpl) this.owner, (WebView) this.argument, (ClientCertRequest) this.extra);
                 break;
             case 17:
                 TransportRoute transportRoute = (TransportRoute) this.argument;
@@ -372,8 +364,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 break;
             case 18:
-                Metadata metadata = (Metadata) this.extra;
-                ExternalParser.c((ExternalParser) this.owner, (InputStream) this.argument, metadata);
+                ExternalParser.c((ExternalParser) this.owner, (InputStream) this.argument, (Metadata) this.extra);
                 break;
             case 19:
                 ExceptionStore exceptionStore = (ExceptionStore) this.owner;
