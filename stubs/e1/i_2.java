@@ -3,14 +3,17 @@ package e1;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
-import x4.d0_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 public class i_2 {
     /** Starts tracking on the dispatcher; unmet constraints mark the worker. The job stops it. */
-    public static d0_2 a(i1.l_2 tracker, i1.o_2 spec, x4.V_2 dispatcher, ConstraintTrackingWorker worker) {
-        d0_2 job = new d0_2();
-        dispatcher.execute(() -> {
-            if (!job.cancelled && !tracker.b(spec)) {
+    public static Job a(i1.l_2 tracker, i1.o_2 spec, CoroutineDispatcher dispatcher, ConstraintTrackingWorker worker) {
+        CompletableJob job = JobKt.Job(null);
+        dispatcher.dispatch(job, () -> {
+            if (!job.isCancelled() && !tracker.b(spec)) {
                 synchronized (worker.f) {
                     worker.l = true;
                 }

@@ -5,10 +5,13 @@ import android.content.Context;
 
 import app.tasks.TaskRunner;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
 public class CoroutineWorker extends Z0.p_2 {
     public final k1.j_2 f = new k1.j_2();
     /** The coroutine running the work. */
-    public final x4.d0_2 e = new x4.d0_2();
+    public final Job e = JobKt.Job(null);
 
     public CoroutineWorker(Context context, WorkerParameters parameters) {
         super(context, parameters);

@@ -99,8 +99,8 @@ public class WorkExecutionTest {
         finished.f.i("done");
         CoroutineWorker cancelled = new CoroutineWorker(context, parameters);
         cancelled.f.i(new k1.a_2());
-        assertFalse(finished.e.cancelled);
-        assertTrue(cancelled.e.cancelled);
+        assertFalse(finished.e.isCancelled());
+        assertTrue(cancelled.e.isCancelled());
 
         List<Object> handled = new ArrayList<>();
         JobToken token = new JobToken(new WorkId("w"));

@@ -70,10 +70,11 @@ import k1.j_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
+
 import org.apache.tika.parser.external.ExternalParser;
 
-import x4.V_2;
-import x4.d0_2;
 
 import util.LogHelper;
 
@@ -148,7 +149,7 @@ public final class TaskRunner implements Runnable {
                 CoroutineWorker coroutineWorker = (CoroutineWorker) this.target;
                 Intrinsics.checkNotNullParameter(coroutineWorker, "this$0");
                 if (coroutineWorker.f.a instanceof k1.a_2) {
-                    coroutineWorker.e.b(null);
+                    coroutineWorker.e.cancel(null);
                     return;
                 }
                 return;
@@ -376,9 +377,9 @@ public final class TaskRunner implements Runnable {
                 i_2 trackers = workManager.C;
                 Intrinsics.checkNotNullExpressionValue(trackers, "workManagerImpl.trackers");
                 i1.l_2 constraintsTracker = new i1.l_2(trackers);
-                V_2 dispatcher = (V_2) workManager.w.c;
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) workManager.w.c;
                 Intrinsics.checkNotNullExpressionValue(dispatcher, "workManagerImpl.workTask…r.taskCoroutineDispatcher");
-                d0_2 job = e1.i_2.a(constraintsTracker, workSpec, dispatcher, constraintTrackingWorker);
+                Job job = e1.i_2.a(constraintsTracker, workSpec, dispatcher, constraintTrackingWorker);
                 // When the outer future completes, the constraint-tracking job is cancelled
                 // through case 20 on the J_2 executor.
                 constraintTrackingWorker.m.addListener(new TaskRunner(job, 20), new J_2(1));
@@ -425,7 +426,7 @@ public final class TaskRunner implements Runnable {
                     return;
                 }
             case 20:
-                ((d0_2) this.target).b(null);
+                ((Job) this.target).cancel(null);
                 return;
             case 21:
                 n2.l_2 scheduler = (n2.l_2) this.target;
