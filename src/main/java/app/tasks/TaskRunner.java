@@ -75,6 +75,7 @@ import kotlinx.coroutines.Job;
 
 import org.apache.tika.parser.external.ExternalParser;
 
+import tracing.TraceHelper;
 
 import util.LogHelper;
 
@@ -270,7 +271,7 @@ public final class TaskRunner implements Runnable {
                         Context fontContext = fontLoader.a;
                         Objects.requireNonNull(fontProviderHelper);
                         P.k[] fonts = {fontInfo};
-                        Trace.beginSection(a5.h_2.H("TypefaceCompat.createFromFontInfo"));
+                        Trace.beginSection(TraceHelper.truncateName("TypefaceCompat.createFromFontInfo"));
                         Typeface typeface;
                         try {
                             typeface = f_2.a.h(fontContext, fonts, 0);

@@ -39,7 +39,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.common.collect.D_2;
 
-
 /**
  * Expandable card payment section: inflates the card form into the container, themes it, and keeps
  * cardPaymentData and the pay button in step with what the user has typed.
